@@ -130,9 +130,13 @@ public class Accessories extends Activity  implements View.OnClickListener {
 		  }
 	  }
 	
+	@Override
+	public void onBackPressed() {
+		onBackPressedCallback();
+	}
+
 	/**
-	 * This does not override onBackPressed, so it runs only when other code calls it; a plain back
-	 * press leaves without saving.
+	 * The system Back key runs this through onBackPressed: it saves, then closes.
 	 */
 	public void onBackPressedCallback() {
 		

@@ -130,9 +130,13 @@ public class Arrangements extends Activity  implements View.OnClickListener {
 		  }
 	  }
 	
+	@Override
+	public void onBackPressed() {
+		onBackPressedCallback();
+	}
+
 	/**
-	 * This is not the framework back handler; a system back press skips this save unless some
-	 * other code calls it.
+	 * The system Back key runs this through onBackPressed, so a back press saves too.
 	 */
 	public void onBackPressedCallback() {
 		

@@ -158,6 +158,11 @@ public class Clothing extends Activity implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onBackPressed() {
+        onBackPressedCallback();
+    }
+
 	// Saves the current selections and closes the activity.
     public void onBackPressedCallback() {
 		captureSelected();

@@ -139,6 +139,11 @@ public class ClothingContinued extends Activity implements View.OnClickListener 
         }
     }
 
+    @Override
+    public void onBackPressed() {
+        onBackPressedCallback();
+    }
+
 	// Saves the current selections and closes the activity.
     public void onBackPressedCallback() {
 		captureSelected();

@@ -120,9 +120,14 @@ public class Electronics extends Activity implements View.OnClickListener {
 		}
 	}
 
+	@Override
+	public void onBackPressed() {
+		onBackPressedCallback();
+	}
+
 	/**
-	 * Not an override of a framework method; it runs only if something calls it by name, and does
-	 * the same save and close as the back button.
+	 * Run by the system Back key through onBackPressed; it does the same save and close as the back
+	 * button.
 	 */
 	public void onBackPressedCallback() {
 		captureSelected();

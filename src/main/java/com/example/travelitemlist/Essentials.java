@@ -115,9 +115,13 @@ public class Essentials extends Activity implements View.OnClickListener {
 		}
 	}
 
+	@Override
+	public void onBackPressed() {
+		onBackPressedCallback();
+	}
+
 	/**
-	 * Not a framework override; it takes effect only when called explicitly, and mirrors the back
-	 * button.
+	 * Run by the system Back key through onBackPressed; it mirrors the back button.
 	 */
 	public void onBackPressedCallback() {
 		captureSelected();

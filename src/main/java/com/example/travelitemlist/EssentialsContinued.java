@@ -132,6 +132,11 @@ public class EssentialsContinued extends Activity implements View.OnClickListene
 	}
 
 
+	    @Override
+	    public void onBackPressed() {
+	    	onBackPressedCallback();
+	    }
+
 	    /**
 	     * Same save-then-close as the on-screen back button, without starting the first page.
 	     */

@@ -163,6 +163,11 @@ public class HealthAndBeauty extends Activity implements View.OnClickListener{
 	}	
 
 
+	    @Override
+	    public void onBackPressed() {
+	    	onBackPressedCallback();
+	    }
+
 	    /**
 	     * Same save-then-close as the back arrow.
 	     */

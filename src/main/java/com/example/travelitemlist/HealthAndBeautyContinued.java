@@ -122,6 +122,11 @@ public class HealthAndBeautyContinued extends Activity implements View.OnClickLi
         }
     }
 
+    @Override
+    public void onBackPressed() {
+        onBackPressedCallback();
+    }
+
     /**
      * Same save-then-close behaviour as the add items button.
      */

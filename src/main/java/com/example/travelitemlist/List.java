@@ -393,9 +393,13 @@ public class List extends Activity implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onBackPressed() {
+        onBackPressedCallback();
+    }
+
     /**
-     * This is not an override. It runs only where it is called by name, and it repeats the
-     * ListButton logic.
+     * Run by the system Back key through onBackPressed; it repeats the ListButton logic.
      */
     public void onBackPressedCallback() {
 

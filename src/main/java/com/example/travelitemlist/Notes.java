@@ -94,6 +94,11 @@ public class Notes extends Activity implements View.OnClickListener{
         }
     }
 
+    @Override
+    public void onBackPressed() {
+        onBackPressedCallback();
+    }
+
     public void onBackPressedCallback() {
         // capture the currently selected values
         captureSelected();

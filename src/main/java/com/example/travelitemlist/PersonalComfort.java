@@ -132,9 +132,13 @@ public class PersonalComfort extends Activity implements View.OnClickListener {
     	}
     }
 
+	@Override
+	public void onBackPressed() {
+		onBackPressedCallback();
+	}
+
 	/**
-	 * Saves and closes like the Back button, but nothing in this class calls it or registers it
-	 * with the system back key.
+	 * Saves and closes like the Back button; the system back key runs it through onBackPressed.
 	 */
 	public void onBackPressedCallback() {
 		// store to SharedPreferences

@@ -121,8 +121,13 @@ public class Shoes extends Activity implements View.OnClickListener {
     	}
     }
 
+	@Override
+	public void onBackPressed() {
+		onBackPressedCallback();
+	}
+
 	/**
-	 * Saves and then closes, the same as the Back button; no code here hooks it to the system back
+	 * Saves and then closes, the same as the Back button; onBackPressed hooks it to the system back
 	 * key.
 	 */
 	public void onBackPressedCallback() {

@@ -133,6 +133,11 @@ public class Toiletries extends Activity implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onBackPressed() {
+        onBackPressedCallback();
+    }
+
     /**
      * Same capture-then-close as the back button, so any caller of this method keeps the stored
      * selections in step with the screen.

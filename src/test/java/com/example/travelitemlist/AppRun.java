@@ -89,6 +89,16 @@ final class AppRun {
         return (EditText) ((ViewGroup) extra.getParent()).getChildAt(1);
     }
 
+    /** Ticks every box on a category screen, naming each Extra row "Own <its id>". */
+    static void tickAll(Activity screen) {
+        for (CheckBox box : views(screen, CheckBox.class)) {
+            box.performClick();
+            if (isExtra(box)) {
+                extraName(box).setText("Own " + box.getId());
+            }
+        }
+    }
+
     /** The first view on the screen whose id name starts with the prefix. */
     static int idStartingWith(Activity screen, String prefix) {
         for (View view : views(screen, View.class)) {

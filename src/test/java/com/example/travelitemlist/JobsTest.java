@@ -12,6 +12,7 @@ import static com.example.travelitemlist.AppRun.next;
 import static com.example.travelitemlist.AppRun.openCategory;
 import static com.example.travelitemlist.AppRun.pressDialog;
 import static com.example.travelitemlist.AppRun.rows;
+import static com.example.travelitemlist.AppRun.tickAll;
 import static com.example.travelitemlist.AppRun.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,12 +46,7 @@ public class JobsTest {
     public void ticksAndExtraNamesSurviveBackArrowAndAddItemsOnEveryCategoryScreen() {
         for (int[] screen : CATEGORY_SCREENS) {
             Activity page = openCategory(screen);
-            for (CheckBox box : views(page, CheckBox.class)) {
-                box.performClick();
-                if (isExtra(box)) {
-                    extraName(box).setText("Own " + box.getId());
-                }
-            }
+            tickAll(page);
             click(page, idStartingWith(page, "image"));
             assertTrue(page.isFinishing());
 

@@ -164,9 +164,9 @@ public class JobsTest {
         click(main(), R.id.ClearListMainButton);
         pressDialog(AlertDialog.BUTTON_POSITIVE);
         assertEquals("List cleared.", dialogMessage());
-        for (String value : prefs().getAll().keySet()) {
-            if (value.startsWith("Checkbox")) {
-                assertEquals(value, "no", prefs().getString(value, ""));
+        for (String key : prefs().getAll().keySet()) {
+            if (key.startsWith("Checkbox")) {
+                assertEquals(key, "no", prefs().getString(key, ""));
             }
         }
         accessories = click(main(), R.id.imageAccessoriesButton);

@@ -37,7 +37,8 @@ public class PrintSpooler {
                              PrintAttributes attributes) {
         PrintAttributes pageAttributes = attributes != null ? attributes : A4;
         final int[] pageCount = {0};
-        final String[] failure = {null};
+        // A step counts as done only when the adapter reports it finished.
+        final String[] failure = {"layout did not finish"};
 
         documentAdapter.onStart();
         documentAdapter.onLayout(null, pageAttributes, new CancellationSignal(),
@@ -45,6 +46,7 @@ public class PrintSpooler {
                     @Override
                     public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
                         pageCount[0] = info.getPageCount();
+                        failure[0] = null;
                     }
 
                     @Override
@@ -61,12 +63,18 @@ public class PrintSpooler {
         File file = new File("target", printJobName + ".txt");
         if (failure[0] == null) {
             file.getParentFile().mkdirs();
+            failure[0] = "write did not finish";
             try (ParcelFileDescriptor destination = ParcelFileDescriptor.open(file,
                     ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_CREATE
                             | ParcelFileDescriptor.MODE_TRUNCATE)) {
                 documentAdapter.onWrite(new PageRange[] {new PageRange(0, pageCount[0] - 1)},
                         destination, new CancellationSignal(),
                         new PrintDocumentAdapter.WriteResultCallback() {
+                            @Override
+                            public void onWriteFinished(PageRange[] pages) {
+                                failure[0] = null;
+                            }
+
                             @Override
                             public void onWriteFailed(CharSequence error) {
                                 failure[0] = "write failed: " + error;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.print.PrintManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -332,7 +333,7 @@ public class List extends Activity implements View.OnClickListener {
                 // Ids start at 1 rather than 0. Slot 0 gets id 1, and slot 117 gets id 118.
                 tvt.setId(i+1);
                 tvt.setTextColor(getColor(R.color.Text_Color));
-                tvt.setTextSize(getResources().getDimension(R.dimen.List_Text_Size));
+                tvt.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.List_Text_Size));
                 tvt.setText(TravelArray[i]);
 
                 /** The checkbox shown next to each item */

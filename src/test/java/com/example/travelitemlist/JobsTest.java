@@ -25,6 +25,8 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TableLayout;
+import android.widget.TableRow;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
@@ -92,6 +95,7 @@ public class JobsTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void createListSaysNothingSelectedWhenAllAreNoElseListsTheTicksInTheirFixedOrder() {
         clearList();
         Activity check = click(main(), R.id.CreateListMainButton);
@@ -114,6 +118,9 @@ public class JobsTest {
         Activity list = next(check);
         assertEquals(List.class, list.getClass());
         assertEquals(Arrays.asList("Sunglasses", "Travel pillow case", "Facewash"), rows(list));
+        // At density 2 a row's label is as large as List_Text_Size, scaled once.
+        TextView label = (TextView) ((TableRow) ((TableLayout) list.findViewById(R.id.TableLayout01)).getChildAt(0)).getChildAt(0);
+        assertEquals(list.getResources().getDimension(R.dimen.List_Text_Size), label.getTextSize(), 0.01f);
     }
 
     @Test

@@ -113,7 +113,7 @@ public class Notes extends Activity implements View.OnClickListener{
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
         EditText selectPageEdit1 = findViewById(R.id.EditNotes);
-        String selectPageData = selectPageEdit1.toString();
+        String selectPageData = selectPageEdit1.getText().toString();
 
         // code to save the selected info
         if (selectPageData.trim().isEmpty()) {

@@ -133,9 +133,15 @@ final class AppRun {
         TableLayout table = list.findViewById(R.id.TableLayout01);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < table.getChildCount(); i++) {
-            rows.add(((TextView) ((TableRow) table.getChildAt(i)).getChildAt(0)).getText().toString().trim());
+            rows.add(label(list, i).getText().toString().trim());
         }
         return rows;
+    }
+
+    /** The label of the List screen's row at the index. */
+    static TextView label(Activity list, int row) {
+        TableLayout table = list.findViewById(R.id.TableLayout01);
+        return (TextView) ((TableRow) table.getChildAt(row)).getChildAt(0);
     }
 
     static AlertDialog dialog() {

@@ -7,6 +7,7 @@ import static com.example.travelitemlist.AppRun.dialogMessage;
 import static com.example.travelitemlist.AppRun.extraName;
 import static com.example.travelitemlist.AppRun.idStartingWith;
 import static com.example.travelitemlist.AppRun.isExtra;
+import static com.example.travelitemlist.AppRun.label;
 import static com.example.travelitemlist.AppRun.main;
 import static com.example.travelitemlist.AppRun.next;
 import static com.example.travelitemlist.AppRun.openCategory;
@@ -25,8 +26,6 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TableLayout;
-import android.widget.TableRow;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -119,8 +118,7 @@ public class JobsTest {
         assertEquals(List.class, list.getClass());
         assertEquals(Arrays.asList("Sunglasses", "Travel pillow case", "Facewash"), rows(list));
         // At density 2 a row's label is as large as List_Text_Size, scaled once.
-        TextView label = (TextView) ((TableRow) ((TableLayout) list.findViewById(R.id.TableLayout01)).getChildAt(0)).getChildAt(0);
-        assertEquals(list.getResources().getDimension(R.dimen.List_Text_Size), label.getTextSize(), 0.01f);
+        assertEquals(list.getResources().getDimension(R.dimen.List_Text_Size), label(list, 0).getTextSize(), 0.01f);
     }
 
     @Test

@@ -17,7 +17,7 @@ public class About extends Activity  implements View.OnClickListener {
         // Set App Title
         setTitle("Travel Item List");
 
-        Button aboutButton = (Button) findViewById(R.id.AboutButton);
+        Button aboutButton = findViewById(R.id.AboutButton);
         aboutButton.setOnClickListener(this);
 
         // The year is read from the device clock each time the screen opens, so the line never
@@ -25,7 +25,7 @@ public class About extends Activity  implements View.OnClickListener {
         String Year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         String CopyRight = "\u00a9 "+Year;
 
-        TextView EditText5 = (TextView) findViewById(R.id.editText5);
+        TextView EditText5 = findViewById(R.id.editText5);
         EditText5.setText(CopyRight);
 
     }

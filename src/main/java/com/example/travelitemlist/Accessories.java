@@ -22,31 +22,31 @@ public class Accessories extends Activity  implements View.OnClickListener {
 		setContentView(R.layout.activity_accessories);
 		
 		// Capture ImageButton clicks
-		ImageButton imageBackButton = (ImageButton) findViewById(R.id.imageAccessoriesBackButton);
+		ImageButton imageBackButton = findViewById(R.id.imageAccessoriesBackButton);
 		imageBackButton.setOnClickListener(this);
 
 		// Capture button clicks
-		Button addItemsButton = (Button) findViewById(R.id.AddItemsAccessoriesButton);
+		Button addItemsButton = findViewById(R.id.AddItemsAccessoriesButton);
 		addItemsButton.setOnClickListener(this);
 
 		// Capture button clicks
-		Button createListButton = (Button) findViewById(R.id.CreateListAccessoriesButton);
+		Button createListButton = findViewById(R.id.CreateListAccessoriesButton);
 		createListButton.setOnClickListener(this);
 		
         // Look up CheckBoxes and text fields
-        final CheckBox checkBoxSunglassesC = (CheckBox) findViewById(R.id.CheckboxSunglasses);
-        final CheckBox checkBoxWatchC = (CheckBox) findViewById(R.id.CheckboxWatch);
-        final CheckBox checkBoxJewelryC = (CheckBox) findViewById(R.id.CheckboxJewelry);
-        final CheckBox checkBoxBeltsC = (CheckBox) findViewById(R.id.CheckboxBelts);
-        final CheckBox checkBoxScarfC = (CheckBox) findViewById(R.id.CheckboxScarf);
-        final CheckBox checkBoxHatC = (CheckBox) findViewById(R.id.CheckboxHat);
-        final CheckBox checkBoxGlovesC = (CheckBox) findViewById(R.id.CheckboxGloves);
-        final CheckBox checkBoxPursesC = (CheckBox) findViewById(R.id.CheckboxPurses);
-        final CheckBox checkBoxUmbrellaC = (CheckBox) findViewById(R.id.CheckboxUmbrella);
-        final CheckBox checkBoxAccessoriesExtra1C = (CheckBox) findViewById(R.id.CheckboxAccessoriesExtra1);
-        final EditText EditAccessoriesExtra1E = (EditText) findViewById(R.id.EditAccessoriesExtra1);
-        final CheckBox checkBoxAccessoriesExtra2C = (CheckBox) findViewById(R.id.CheckboxAccessoriesExtra2);
-        final EditText EditAccessoriesExtra2E = (EditText) findViewById(R.id.EditAccessoriesExtra2);
+        final CheckBox checkBoxSunglassesC = findViewById(R.id.CheckboxSunglasses);
+        final CheckBox checkBoxWatchC = findViewById(R.id.CheckboxWatch);
+        final CheckBox checkBoxJewelryC = findViewById(R.id.CheckboxJewelry);
+        final CheckBox checkBoxBeltsC = findViewById(R.id.CheckboxBelts);
+        final CheckBox checkBoxScarfC = findViewById(R.id.CheckboxScarf);
+        final CheckBox checkBoxHatC = findViewById(R.id.CheckboxHat);
+        final CheckBox checkBoxGlovesC = findViewById(R.id.CheckboxGloves);
+        final CheckBox checkBoxPursesC = findViewById(R.id.CheckboxPurses);
+        final CheckBox checkBoxUmbrellaC = findViewById(R.id.CheckboxUmbrella);
+        final CheckBox checkBoxAccessoriesExtra1C = findViewById(R.id.CheckboxAccessoriesExtra1);
+        final EditText EditAccessoriesExtra1E = findViewById(R.id.EditAccessoriesExtra1);
+        final CheckBox checkBoxAccessoriesExtra2C = findViewById(R.id.CheckboxAccessoriesExtra2);
+        final EditText EditAccessoriesExtra2E = findViewById(R.id.EditAccessoriesExtra2);
         
         checkBoxSunglassesC.isFocused();
 
@@ -154,19 +154,19 @@ public class Accessories extends Activity  implements View.OnClickListener {
         SharedPreferences.Editor editor0 = settings0.edit();
 
         // Look up CheckBoxes and text fields
-        final CheckBox checkBoxSunglassesC = (CheckBox) findViewById(R.id.CheckboxSunglasses);
-        final CheckBox checkBoxWatchC = (CheckBox) findViewById(R.id.CheckboxWatch);
-        final CheckBox checkBoxJewelryC = (CheckBox) findViewById(R.id.CheckboxJewelry);
-        final CheckBox checkBoxBeltsC = (CheckBox) findViewById(R.id.CheckboxBelts);
-        final CheckBox checkBoxScarfC = (CheckBox) findViewById(R.id.CheckboxScarf);
-        final CheckBox checkBoxHatC = (CheckBox) findViewById(R.id.CheckboxHat);
-        final CheckBox checkBoxGlovesC = (CheckBox) findViewById(R.id.CheckboxGloves);
-        final CheckBox checkBoxPursesC = (CheckBox) findViewById(R.id.CheckboxPurses);
-        final CheckBox checkBoxUmbrellaC = (CheckBox) findViewById(R.id.CheckboxUmbrella);
-        final CheckBox checkBoxAccessoriesExtra1C = (CheckBox) findViewById(R.id.CheckboxAccessoriesExtra1);
-        final EditText EditAccessoriesExtra1E = (EditText) findViewById(R.id.EditAccessoriesExtra1);
-        final CheckBox checkBoxAccessoriesExtra2C = (CheckBox) findViewById(R.id.CheckboxAccessoriesExtra2);
-        final EditText EditAccessoriesExtra2E = (EditText) findViewById(R.id.EditAccessoriesExtra2);
+        final CheckBox checkBoxSunglassesC = findViewById(R.id.CheckboxSunglasses);
+        final CheckBox checkBoxWatchC = findViewById(R.id.CheckboxWatch);
+        final CheckBox checkBoxJewelryC = findViewById(R.id.CheckboxJewelry);
+        final CheckBox checkBoxBeltsC = findViewById(R.id.CheckboxBelts);
+        final CheckBox checkBoxScarfC = findViewById(R.id.CheckboxScarf);
+        final CheckBox checkBoxHatC = findViewById(R.id.CheckboxHat);
+        final CheckBox checkBoxGlovesC = findViewById(R.id.CheckboxGloves);
+        final CheckBox checkBoxPursesC = findViewById(R.id.CheckboxPurses);
+        final CheckBox checkBoxUmbrellaC = findViewById(R.id.CheckboxUmbrella);
+        final CheckBox checkBoxAccessoriesExtra1C = findViewById(R.id.CheckboxAccessoriesExtra1);
+        final EditText EditAccessoriesExtra1E = findViewById(R.id.EditAccessoriesExtra1);
+        final CheckBox checkBoxAccessoriesExtra2C = findViewById(R.id.CheckboxAccessoriesExtra2);
+        final EditText EditAccessoriesExtra2E = findViewById(R.id.EditAccessoriesExtra2);
 
         if (checkBoxSunglassesC.isChecked()){
             editor0.putString("CheckboxSunglasses", "yes");

@@ -22,30 +22,30 @@ public class Arrangements extends Activity  implements View.OnClickListener {
 		setContentView(R.layout.activity_arrangements);
 		
 		// Capture ImageButton clicks
-		ImageButton imageBackButton = (ImageButton) findViewById(R.id.imageArrangementsBackButton);
+		ImageButton imageBackButton = findViewById(R.id.imageArrangementsBackButton);
 		imageBackButton.setOnClickListener(this);
 
 		// Capture button clicks
-		Button addItemsButton = (Button) findViewById(R.id.AddItemsArrangementsButton);
+		Button addItemsButton = findViewById(R.id.AddItemsArrangementsButton);
 		addItemsButton.setOnClickListener(this);
 
 		// Capture button clicks
-		Button createListButton = (Button) findViewById(R.id.CreateListArrangementsButton);
+		Button createListButton = findViewById(R.id.CreateListArrangementsButton);
 		createListButton.setOnClickListener(this);
 
 		// Look up CheckBoxes and text fields
-		final CheckBox checkBoxPlaneTicketsC = (CheckBox) findViewById(R.id.CheckboxPlaneTickets);
-		final CheckBox checkBoxHotelReservationsC = (CheckBox) findViewById(R.id.CheckboxHotelReservations);
-		final CheckBox checkBoxRentalCarC = (CheckBox) findViewById(R.id.CheckboxRentalCar);
-		final CheckBox checkBoxCarServiceC = (CheckBox) findViewById(R.id.CheckboxCarService);
-		final CheckBox checkBoxConferenceRegistrationC = (CheckBox) findViewById(R.id.CheckboxConferenceRegistration);
-		final CheckBox checkBoxPetCareC = (CheckBox) findViewById(R.id.CheckboxPetCare);
-		final CheckBox checkBoxArrangementsExtra1C = (CheckBox) findViewById(R.id.CheckboxArrangementsExtra1);
-		final EditText EditArrangementsExtra1E = (EditText) findViewById(R.id.EditArrangementsExtra1);
-		final CheckBox checkBoxArrangementsExtra2C = (CheckBox) findViewById(R.id.CheckboxArrangementsExtra2);
-		final EditText EditArrangementsExtra2E = (EditText) findViewById(R.id.EditArrangementsExtra2);
-		final CheckBox checkBoxArrangementsExtra3C = (CheckBox) findViewById(R.id.CheckboxArrangementsExtra3);
-		final EditText EditArrangementsExtra3E = (EditText) findViewById(R.id.EditArrangementsExtra3);
+		final CheckBox checkBoxPlaneTicketsC = findViewById(R.id.CheckboxPlaneTickets);
+		final CheckBox checkBoxHotelReservationsC = findViewById(R.id.CheckboxHotelReservations);
+		final CheckBox checkBoxRentalCarC = findViewById(R.id.CheckboxRentalCar);
+		final CheckBox checkBoxCarServiceC = findViewById(R.id.CheckboxCarService);
+		final CheckBox checkBoxConferenceRegistrationC = findViewById(R.id.CheckboxConferenceRegistration);
+		final CheckBox checkBoxPetCareC = findViewById(R.id.CheckboxPetCare);
+		final CheckBox checkBoxArrangementsExtra1C = findViewById(R.id.CheckboxArrangementsExtra1);
+		final EditText EditArrangementsExtra1E = findViewById(R.id.EditArrangementsExtra1);
+		final CheckBox checkBoxArrangementsExtra2C = findViewById(R.id.CheckboxArrangementsExtra2);
+		final EditText EditArrangementsExtra2E = findViewById(R.id.EditArrangementsExtra2);
+		final CheckBox checkBoxArrangementsExtra3C = findViewById(R.id.CheckboxArrangementsExtra3);
+		final EditText EditArrangementsExtra3E = findViewById(R.id.EditArrangementsExtra3);
 		
         checkBoxPlaneTicketsC.isFocused();
         
@@ -154,18 +154,18 @@ public class Arrangements extends Activity  implements View.OnClickListener {
         SharedPreferences.Editor editor = settings.edit();
       
         // Look up CheckBoxes and text fields
-        final CheckBox checkBoxPlaneTicketsC = (CheckBox) findViewById(R.id.CheckboxPlaneTickets);
-        final CheckBox checkBoxHotelReservationsC = (CheckBox) findViewById(R.id.CheckboxHotelReservations);
-        final CheckBox checkBoxRentalCarC = (CheckBox) findViewById(R.id.CheckboxRentalCar);
-        final CheckBox checkBoxCarServiceC = (CheckBox) findViewById(R.id.CheckboxCarService);
-        final CheckBox checkBoxConferenceRegistrationC = (CheckBox) findViewById(R.id.CheckboxConferenceRegistration);
-        final CheckBox checkBoxPetCareC = (CheckBox) findViewById(R.id.CheckboxPetCare);
-        final CheckBox checkBoxArrangementsExtra1C = (CheckBox) findViewById(R.id.CheckboxArrangementsExtra1);
-        final EditText EditArrangementsExtra1E = (EditText) findViewById(R.id.EditArrangementsExtra1);
-        final CheckBox checkBoxArrangementsExtra2C = (CheckBox) findViewById(R.id.CheckboxArrangementsExtra2);
-        final EditText EditArrangementsExtra2E = (EditText) findViewById(R.id.EditArrangementsExtra2);
-        final CheckBox checkBoxArrangementsExtra3C = (CheckBox) findViewById(R.id.CheckboxArrangementsExtra3);
-        final EditText EditArrangementsExtra3E = (EditText) findViewById(R.id.EditArrangementsExtra3);
+        final CheckBox checkBoxPlaneTicketsC = findViewById(R.id.CheckboxPlaneTickets);
+        final CheckBox checkBoxHotelReservationsC = findViewById(R.id.CheckboxHotelReservations);
+        final CheckBox checkBoxRentalCarC = findViewById(R.id.CheckboxRentalCar);
+        final CheckBox checkBoxCarServiceC = findViewById(R.id.CheckboxCarService);
+        final CheckBox checkBoxConferenceRegistrationC = findViewById(R.id.CheckboxConferenceRegistration);
+        final CheckBox checkBoxPetCareC = findViewById(R.id.CheckboxPetCare);
+        final CheckBox checkBoxArrangementsExtra1C = findViewById(R.id.CheckboxArrangementsExtra1);
+        final EditText EditArrangementsExtra1E = findViewById(R.id.EditArrangementsExtra1);
+        final CheckBox checkBoxArrangementsExtra2C = findViewById(R.id.CheckboxArrangementsExtra2);
+        final EditText EditArrangementsExtra2E = findViewById(R.id.EditArrangementsExtra2);
+        final CheckBox checkBoxArrangementsExtra3C = findViewById(R.id.CheckboxArrangementsExtra3);
+        final EditText EditArrangementsExtra3E = findViewById(R.id.EditArrangementsExtra3);
         
         if (checkBoxPlaneTicketsC.isChecked()){
             editor.putString("CheckboxPlaneTickets", "yes");

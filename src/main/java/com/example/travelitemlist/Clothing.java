@@ -24,34 +24,34 @@ public class Clothing extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clothing);
 
-        ImageButton backButton = (ImageButton) findViewById(R.id.imageClothingBackButton);
+        ImageButton backButton = findViewById(R.id.imageClothingBackButton);
         backButton.setOnClickListener(this);
 
-        Button addItemsButton = (Button) findViewById(R.id.AddItemsClothingButton);
+        Button addItemsButton = findViewById(R.id.AddItemsClothingButton);
         addItemsButton.setOnClickListener(this);
 
-        Button createListButton = (Button) findViewById(R.id.CreateListClothingButton);
+        Button createListButton = findViewById(R.id.CreateListClothingButton);
         createListButton.setOnClickListener(this);
 
         // The continue text is clickable like a button, so onClick must handle its id alongside
         // the real buttons.
-        final TextView continueText = (TextView) findViewById(R.id.ClothingContinue);
+        final TextView continueText = findViewById(R.id.ClothingContinue);
         continueText.setOnClickListener(this);
 
-        final CheckBox checkBoxCasualTopsC = (CheckBox) findViewById(R.id.CheckboxCasualTops);
-        final CheckBox checkBoxDressTopsC = (CheckBox) findViewById(R.id.CheckboxDressTops);
-        final CheckBox checkBoxTShirtsC = (CheckBox) findViewById(R.id.CheckboxTShirts);
-        final CheckBox checkBoxJeansC = (CheckBox) findViewById(R.id.CheckboxJeans);
-        final CheckBox checkBoxCasualPantsC = (CheckBox) findViewById(R.id.CheckboxCasualPants);
-        final CheckBox checkBoxDressPantsC = (CheckBox) findViewById(R.id.CheckboxDressPants);
-        final CheckBox checkBoxShortsC = (CheckBox) findViewById(R.id.CheckboxShorts);
-        final CheckBox checkBoxDressesC = (CheckBox) findViewById(R.id.CheckboxDresses);
-        final CheckBox checkBoxSkirtsC = (CheckBox) findViewById(R.id.CheckboxSkirts);
-        final CheckBox checkBoxBlazersAndSuitCoatsC = (CheckBox) findViewById(R.id.CheckboxBlazersAndSuitCoats);
-        final CheckBox checkBoxTiesAndPocketSquaresC = (CheckBox) findViewById(R.id.CheckboxTiesAndPocketSquares);
-        final CheckBox checkBoxSweatersC = (CheckBox) findViewById(R.id.CheckboxSweaters);
-        final CheckBox checkBoxOuterwearC = (CheckBox) findViewById(R.id.CheckboxOuterwear);
-        final CheckBox checkBoxActivewearC = (CheckBox) findViewById(R.id.CheckboxActivewear);
+        final CheckBox checkBoxCasualTopsC = findViewById(R.id.CheckboxCasualTops);
+        final CheckBox checkBoxDressTopsC = findViewById(R.id.CheckboxDressTops);
+        final CheckBox checkBoxTShirtsC = findViewById(R.id.CheckboxTShirts);
+        final CheckBox checkBoxJeansC = findViewById(R.id.CheckboxJeans);
+        final CheckBox checkBoxCasualPantsC = findViewById(R.id.CheckboxCasualPants);
+        final CheckBox checkBoxDressPantsC = findViewById(R.id.CheckboxDressPants);
+        final CheckBox checkBoxShortsC = findViewById(R.id.CheckboxShorts);
+        final CheckBox checkBoxDressesC = findViewById(R.id.CheckboxDresses);
+        final CheckBox checkBoxSkirtsC = findViewById(R.id.CheckboxSkirts);
+        final CheckBox checkBoxBlazersAndSuitCoatsC = findViewById(R.id.CheckboxBlazersAndSuitCoats);
+        final CheckBox checkBoxTiesAndPocketSquaresC = findViewById(R.id.CheckboxTiesAndPocketSquares);
+        final CheckBox checkBoxSweatersC = findViewById(R.id.CheckboxSweaters);
+        final CheckBox checkBoxOuterwearC = findViewById(R.id.CheckboxOuterwear);
+        final CheckBox checkBoxActivewearC = findViewById(R.id.CheckboxActivewear);
 
         // This only reads focus state and discards the result, so it has no effect on the screen.
         checkBoxCasualTopsC.isFocused();
@@ -177,20 +177,20 @@ public class Clothing extends Activity implements View.OnClickListener {
 		// Every box gets a value, so one call rewrites all fourteen keys for this screen together.
 		SharedPreferences.Editor editor = settings.edit();
 	
-		final CheckBox checkBoxCasualTopsC = (CheckBox) findViewById(R.id.CheckboxCasualTops);
-		final CheckBox checkBoxDressTopsC = (CheckBox) findViewById(R.id.CheckboxDressTops);
-		final CheckBox checkBoxTShirtsC = (CheckBox) findViewById(R.id.CheckboxTShirts);
-		final CheckBox checkBoxJeansC = (CheckBox) findViewById(R.id.CheckboxJeans);
-		final CheckBox checkBoxCasualPantsC = (CheckBox) findViewById(R.id.CheckboxCasualPants);
-		final CheckBox checkBoxDressPantsC = (CheckBox) findViewById(R.id.CheckboxDressPants);
-		final CheckBox checkBoxShortsC = (CheckBox) findViewById(R.id.CheckboxShorts);
-		final CheckBox checkBoxDressesC = (CheckBox) findViewById(R.id.CheckboxDresses);
-		final CheckBox checkBoxSkirtsC = (CheckBox) findViewById(R.id.CheckboxSkirts);
-		final CheckBox checkBoxBlazersAndSuitCoatsC = (CheckBox) findViewById(R.id.CheckboxBlazersAndSuitCoats);
-		final CheckBox checkBoxTiesAndPocketSquaresC = (CheckBox) findViewById(R.id.CheckboxTiesAndPocketSquares);
-		final CheckBox checkBoxSweatersC = (CheckBox) findViewById(R.id.CheckboxSweaters);
-		final CheckBox checkBoxOuterwearC = (CheckBox) findViewById(R.id.CheckboxOuterwear);
-		final CheckBox checkBoxActivewearC = (CheckBox) findViewById(R.id.CheckboxActivewear);
+		final CheckBox checkBoxCasualTopsC = findViewById(R.id.CheckboxCasualTops);
+		final CheckBox checkBoxDressTopsC = findViewById(R.id.CheckboxDressTops);
+		final CheckBox checkBoxTShirtsC = findViewById(R.id.CheckboxTShirts);
+		final CheckBox checkBoxJeansC = findViewById(R.id.CheckboxJeans);
+		final CheckBox checkBoxCasualPantsC = findViewById(R.id.CheckboxCasualPants);
+		final CheckBox checkBoxDressPantsC = findViewById(R.id.CheckboxDressPants);
+		final CheckBox checkBoxShortsC = findViewById(R.id.CheckboxShorts);
+		final CheckBox checkBoxDressesC = findViewById(R.id.CheckboxDresses);
+		final CheckBox checkBoxSkirtsC = findViewById(R.id.CheckboxSkirts);
+		final CheckBox checkBoxBlazersAndSuitCoatsC = findViewById(R.id.CheckboxBlazersAndSuitCoats);
+		final CheckBox checkBoxTiesAndPocketSquaresC = findViewById(R.id.CheckboxTiesAndPocketSquares);
+		final CheckBox checkBoxSweatersC = findViewById(R.id.CheckboxSweaters);
+		final CheckBox checkBoxOuterwearC = findViewById(R.id.CheckboxOuterwear);
+		final CheckBox checkBoxActivewearC = findViewById(R.id.CheckboxActivewear);
 
 		// Stores "yes" for each checked box and "no" for each unchecked one.
         if (checkBoxCasualTopsC.isChecked()) {

@@ -23,31 +23,31 @@ public class ClothingContinued extends Activity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clothing_continued);
 
-		ImageButton backButton = (ImageButton) findViewById(R.id.imageClothingContinuedBackButton);
+		ImageButton backButton = findViewById(R.id.imageClothingContinuedBackButton);
         backButton.setOnClickListener(this);
 
-        Button addItemsButton = (Button) findViewById(R.id.AddItemsClothingContinuedButton);
+        Button addItemsButton = findViewById(R.id.AddItemsClothingContinuedButton);
         addItemsButton.setOnClickListener(this);
 
-        Button createListButton = (Button) findViewById(R.id.CreateListClothingContinuedButton);
+        Button createListButton = findViewById(R.id.CreateListClothingContinuedButton);
         createListButton.setOnClickListener(this);
 
-        final CheckBox checkBoxSwimwearAndCoverUpsC = (CheckBox) findViewById(R.id.CheckboxSwimwearAndCoverUps);
-        final CheckBox checkBoxPajamasAndLoungewearC = (CheckBox) findViewById(R.id.CheckboxPajamasAndLoungewear);
-        final CheckBox checkBoxUnderwearC = (CheckBox) findViewById(R.id.CheckboxUnderwear);
-        final CheckBox checkBoxSocksC = (CheckBox) findViewById(R.id.CheckboxSocks);
-        final CheckBox checkBoxBrasC = (CheckBox) findViewById(R.id.CheckboxBras);
-        final CheckBox checkBoxTightsHosieryC = (CheckBox) findViewById(R.id.CheckboxTightsHosiery);
-        final CheckBox checkBoxBagsForDirtyClothesC = (CheckBox) findViewById(R.id.CheckboxBagsForDirtyClothes);
+        final CheckBox checkBoxSwimwearAndCoverUpsC = findViewById(R.id.CheckboxSwimwearAndCoverUps);
+        final CheckBox checkBoxPajamasAndLoungewearC = findViewById(R.id.CheckboxPajamasAndLoungewear);
+        final CheckBox checkBoxUnderwearC = findViewById(R.id.CheckboxUnderwear);
+        final CheckBox checkBoxSocksC = findViewById(R.id.CheckboxSocks);
+        final CheckBox checkBoxBrasC = findViewById(R.id.CheckboxBras);
+        final CheckBox checkBoxTightsHosieryC = findViewById(R.id.CheckboxTightsHosiery);
+        final CheckBox checkBoxBagsForDirtyClothesC = findViewById(R.id.CheckboxBagsForDirtyClothes);
 
-        final CheckBox checkBoxClothingContinuedExtra1C = (CheckBox) findViewById(R.id.CheckboxClothingContinuedExtra1);
-        final EditText EditClothingContinuedExtra1E = (EditText) findViewById(R.id.EditClothingContinuedExtra1);
+        final CheckBox checkBoxClothingContinuedExtra1C = findViewById(R.id.CheckboxClothingContinuedExtra1);
+        final EditText EditClothingContinuedExtra1E = findViewById(R.id.EditClothingContinuedExtra1);
 
-        final CheckBox checkBoxClothingContinuedExtra2C = (CheckBox) findViewById(R.id.CheckboxClothingContinuedExtra2);
-        final EditText EditClothingContinuedExtra2E = (EditText) findViewById(R.id.EditClothingContinuedExtra2);
+        final CheckBox checkBoxClothingContinuedExtra2C = findViewById(R.id.CheckboxClothingContinuedExtra2);
+        final EditText EditClothingContinuedExtra2E = findViewById(R.id.EditClothingContinuedExtra2);
 
-        final CheckBox checkBoxClothingContinuedExtra3C = (CheckBox) findViewById(R.id.CheckboxClothingContinuedExtra3);
-        final EditText EditClothingContinuedExtra3E = (EditText) findViewById(R.id.EditClothingContinuedExtra3);
+        final CheckBox checkBoxClothingContinuedExtra3C = findViewById(R.id.CheckboxClothingContinuedExtra3);
+        final EditText EditClothingContinuedExtra3E = findViewById(R.id.EditClothingContinuedExtra3);
 
         // This only reads focus state and discards the result, so it has no effect on the screen.
         checkBoxPajamasAndLoungewearC.isFocused();
@@ -156,22 +156,22 @@ public class ClothingContinued extends Activity implements View.OnClickListener 
 		SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
-		final CheckBox checkBoxSwimwearAndCoverUpsC = (CheckBox) findViewById(R.id.CheckboxSwimwearAndCoverUps);
-        final CheckBox checkBoxPajamasAndLoungewearC = (CheckBox) findViewById(R.id.CheckboxPajamasAndLoungewear);
-        final CheckBox checkBoxUnderwearC = (CheckBox) findViewById(R.id.CheckboxUnderwear);
-        final CheckBox checkBoxSocksC = (CheckBox) findViewById(R.id.CheckboxSocks);
-        final CheckBox checkBoxBrasC = (CheckBox) findViewById(R.id.CheckboxBras);
-        final CheckBox checkBoxTightsHosieryC = (CheckBox) findViewById(R.id.CheckboxTightsHosiery);
-        final CheckBox checkBoxBagsForDirtyClothesC = (CheckBox) findViewById(R.id.CheckboxBagsForDirtyClothes);
+		final CheckBox checkBoxSwimwearAndCoverUpsC = findViewById(R.id.CheckboxSwimwearAndCoverUps);
+        final CheckBox checkBoxPajamasAndLoungewearC = findViewById(R.id.CheckboxPajamasAndLoungewear);
+        final CheckBox checkBoxUnderwearC = findViewById(R.id.CheckboxUnderwear);
+        final CheckBox checkBoxSocksC = findViewById(R.id.CheckboxSocks);
+        final CheckBox checkBoxBrasC = findViewById(R.id.CheckboxBras);
+        final CheckBox checkBoxTightsHosieryC = findViewById(R.id.CheckboxTightsHosiery);
+        final CheckBox checkBoxBagsForDirtyClothesC = findViewById(R.id.CheckboxBagsForDirtyClothes);
 
-		final CheckBox checkBoxClothingContinuedExtra1C = (CheckBox) findViewById(R.id.CheckboxClothingContinuedExtra1);
-        final EditText EditClothingContinuedExtra1E = (EditText) findViewById(R.id.EditClothingContinuedExtra1);
+		final CheckBox checkBoxClothingContinuedExtra1C = findViewById(R.id.CheckboxClothingContinuedExtra1);
+        final EditText EditClothingContinuedExtra1E = findViewById(R.id.EditClothingContinuedExtra1);
 
-        final CheckBox checkBoxClothingContinuedExtra2C = (CheckBox) findViewById(R.id.CheckboxClothingContinuedExtra2);
-        final EditText EditClothingContinuedExtra2E = (EditText) findViewById(R.id.EditClothingContinuedExtra2);
+        final CheckBox checkBoxClothingContinuedExtra2C = findViewById(R.id.CheckboxClothingContinuedExtra2);
+        final EditText EditClothingContinuedExtra2E = findViewById(R.id.EditClothingContinuedExtra2);
 
-        final CheckBox checkBoxClothingContinuedExtra3C = (CheckBox) findViewById(R.id.CheckboxClothingContinuedExtra3);
-        final EditText EditClothingContinuedExtra3E = (EditText) findViewById(R.id.EditClothingContinuedExtra3);
+        final CheckBox checkBoxClothingContinuedExtra3C = findViewById(R.id.CheckboxClothingContinuedExtra3);
+        final EditText EditClothingContinuedExtra3E = findViewById(R.id.EditClothingContinuedExtra3);
 
 		// Stores "yes" for each checked box and "no" for each unchecked one; extra texts are
 		// kept only for checked extras.

@@ -25,28 +25,28 @@ public class Electronics extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_electronics);
 
-		ImageButton back = (ImageButton) findViewById(R.id.imageElectronicsBackButton);
+		ImageButton back = findViewById(R.id.imageElectronicsBackButton);
 		back.setOnClickListener(this);
 
-		Button AddItems = (Button) findViewById(R.id.AddItemsElectronicsButton);
+		Button AddItems = findViewById(R.id.AddItemsElectronicsButton);
 		AddItems.setOnClickListener(this);
 
-		Button CreateList = (Button) findViewById(R.id.CreateListElectronicsButton);
+		Button CreateList = findViewById(R.id.CreateListElectronicsButton);
 		CreateList.setOnClickListener(this);
 
-		CheckBox CheckboxLaptopC = (CheckBox) findViewById(R.id.CheckboxLaptop);
-		CheckBox CheckboxIpadTabletC = (CheckBox) findViewById(R.id.CheckboxIpadTablet);
-		CheckBox CheckboxEReaderC = (CheckBox) findViewById(R.id.CheckboxEReader);
-		CheckBox CheckboxCameraC = (CheckBox) findViewById(R.id.CheckboxCamera);
-		CheckBox CheckboxAllChargersC = (CheckBox) findViewById(R.id.CheckboxAllChargers);
-		CheckBox CheckboxAdaptersConvertersC = (CheckBox) findViewById(R.id.CheckboxAdaptersConverters);
+		CheckBox CheckboxLaptopC = findViewById(R.id.CheckboxLaptop);
+		CheckBox CheckboxIpadTabletC = findViewById(R.id.CheckboxIpadTablet);
+		CheckBox CheckboxEReaderC = findViewById(R.id.CheckboxEReader);
+		CheckBox CheckboxCameraC = findViewById(R.id.CheckboxCamera);
+		CheckBox CheckboxAllChargersC = findViewById(R.id.CheckboxAllChargers);
+		CheckBox CheckboxAdaptersConvertersC = findViewById(R.id.CheckboxAdaptersConverters);
 		
-		CheckBox CheckboxElectronicsExtra1C = (CheckBox) findViewById(R.id.CheckboxElectronicsExtra1);
-		EditText EditElectronicsExtra1E = (EditText) findViewById(R.id.EditElectronicsExtra1);
-		CheckBox CheckboxElectronicsExtra2C = (CheckBox) findViewById(R.id.CheckboxElectronicsExtra2);
-		EditText EditElectronicsExtra2E = (EditText) findViewById(R.id.EditElectronicsExtra2);
-		CheckBox CheckboxElectronicsExtra3C = (CheckBox) findViewById(R.id.CheckboxElectronicsExtra3);
-		EditText EditElectronicsExtra3E = (EditText) findViewById(R.id.EditElectronicsExtra3);
+		CheckBox CheckboxElectronicsExtra1C = findViewById(R.id.CheckboxElectronicsExtra1);
+		EditText EditElectronicsExtra1E = findViewById(R.id.EditElectronicsExtra1);
+		CheckBox CheckboxElectronicsExtra2C = findViewById(R.id.CheckboxElectronicsExtra2);
+		EditText EditElectronicsExtra2E = findViewById(R.id.EditElectronicsExtra2);
+		CheckBox CheckboxElectronicsExtra3C = findViewById(R.id.CheckboxElectronicsExtra3);
+		EditText EditElectronicsExtra3E = findViewById(R.id.EditElectronicsExtra3);
 		
 		// This only queries focus and discards the result, so it has no effect on the screen.
 		CheckboxLaptopC.isFocused();
@@ -146,19 +146,19 @@ public class Electronics extends Activity implements View.OnClickListener {
 
 		// first find out what checkboxes (if any) are checked in this category
 
-		CheckBox CheckboxLaptopC = (CheckBox) findViewById(R.id.CheckboxLaptop);
-		CheckBox CheckboxIpadTabletC = (CheckBox) findViewById(R.id.CheckboxIpadTablet);
-		CheckBox CheckboxEReaderC = (CheckBox) findViewById(R.id.CheckboxEReader);
-		CheckBox CheckboxCameraC = (CheckBox) findViewById(R.id.CheckboxCamera);
-		CheckBox CheckboxAllChargersC = (CheckBox) findViewById(R.id.CheckboxAllChargers);
-		CheckBox CheckboxAdaptersConvertersC = (CheckBox) findViewById(R.id.CheckboxAdaptersConverters);
+		CheckBox CheckboxLaptopC = findViewById(R.id.CheckboxLaptop);
+		CheckBox CheckboxIpadTabletC = findViewById(R.id.CheckboxIpadTablet);
+		CheckBox CheckboxEReaderC = findViewById(R.id.CheckboxEReader);
+		CheckBox CheckboxCameraC = findViewById(R.id.CheckboxCamera);
+		CheckBox CheckboxAllChargersC = findViewById(R.id.CheckboxAllChargers);
+		CheckBox CheckboxAdaptersConvertersC = findViewById(R.id.CheckboxAdaptersConverters);
 	
-		CheckBox CheckboxElectronicsExtra1C = (CheckBox) findViewById(R.id.CheckboxElectronicsExtra1);
-		EditText EditElectronicsExtra1E = (EditText) findViewById(R.id.EditElectronicsExtra1);
-		CheckBox CheckboxElectronicsExtra2C = (CheckBox) findViewById(R.id.CheckboxElectronicsExtra2);
-		EditText EditElectronicsExtra2E = (EditText) findViewById(R.id.EditElectronicsExtra2);
-		CheckBox CheckboxElectronicsExtra3C = (CheckBox) findViewById(R.id.CheckboxElectronicsExtra3);
-		EditText EditElectronicsExtra3E = (EditText) findViewById(R.id.EditElectronicsExtra3);
+		CheckBox CheckboxElectronicsExtra1C = findViewById(R.id.CheckboxElectronicsExtra1);
+		EditText EditElectronicsExtra1E = findViewById(R.id.EditElectronicsExtra1);
+		CheckBox CheckboxElectronicsExtra2C = findViewById(R.id.CheckboxElectronicsExtra2);
+		EditText EditElectronicsExtra2E = findViewById(R.id.EditElectronicsExtra2);
+		CheckBox CheckboxElectronicsExtra3C = findViewById(R.id.CheckboxElectronicsExtra3);
+		EditText EditElectronicsExtra3E = findViewById(R.id.EditElectronicsExtra3);
 
 		if (CheckboxLaptopC.isChecked()) {
 			editor.putString("CheckboxLaptop", "yes");

@@ -24,29 +24,29 @@ public class Essentials extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_essentials);
 
-		ImageButton back = (ImageButton) findViewById(R.id.imageEssentialsBackButton);
+		ImageButton back = findViewById(R.id.imageEssentialsBackButton);
 		back.setOnClickListener(this);
 
-		Button AddItems = (Button) findViewById(R.id.AddItemsEssentialsButton);
+		Button AddItems = findViewById(R.id.AddItemsEssentialsButton);
 		AddItems.setOnClickListener(this);
 
-		Button CreateList = (Button) findViewById(R.id.CreateListEssentialsButton);
+		Button CreateList = findViewById(R.id.CreateListEssentialsButton);
 		CreateList.setOnClickListener(this);
 
 		// Continue is a TextView but takes clicks through the same listener as the buttons.
-		TextView Continue = (TextView) findViewById(R.id.EssentialsContinue);
+		TextView Continue = findViewById(R.id.EssentialsContinue);
 		Continue.setOnClickListener(this);
 
-		CheckBox CheckboxPhotoIDDriversLicenseC = (CheckBox) findViewById(R.id.CheckboxPhotoIDDriversLicense);
-		CheckBox CheckboxPassportVisaC = (CheckBox) findViewById(R.id.CheckboxPassportVisa);
-		CheckBox CheckboxBoardingPassesC = (CheckBox) findViewById(R.id.CheckboxBoardingPasses);
-		CheckBox CheckboxConfirmationReceiptsC = (CheckBox) findViewById(R.id.CheckboxConfirmationReceipts);
-		CheckBox CheckboxEmergencyDocumentsC = (CheckBox) findViewById(R.id.CheckboxEmergencyDocuments);
-		CheckBox CheckboxWalletC = (CheckBox) findViewById(R.id.CheckboxWallet);
-		CheckBox CheckboxCreditCardsC = (CheckBox) findViewById(R.id.CheckboxCreditCards);
-		CheckBox CheckboxCashC = (CheckBox) findViewById(R.id.CheckboxCash);
-		CheckBox CheckboxCellPhoneAndChargerC = (CheckBox) findViewById(R.id.CheckboxCellPhoneAndCharger);
-		CheckBox CheckboxKeysC = (CheckBox) findViewById(R.id.CheckboxKeys);
+		CheckBox CheckboxPhotoIDDriversLicenseC = findViewById(R.id.CheckboxPhotoIDDriversLicense);
+		CheckBox CheckboxPassportVisaC = findViewById(R.id.CheckboxPassportVisa);
+		CheckBox CheckboxBoardingPassesC = findViewById(R.id.CheckboxBoardingPasses);
+		CheckBox CheckboxConfirmationReceiptsC = findViewById(R.id.CheckboxConfirmationReceipts);
+		CheckBox CheckboxEmergencyDocumentsC = findViewById(R.id.CheckboxEmergencyDocuments);
+		CheckBox CheckboxWalletC = findViewById(R.id.CheckboxWallet);
+		CheckBox CheckboxCreditCardsC = findViewById(R.id.CheckboxCreditCards);
+		CheckBox CheckboxCashC = findViewById(R.id.CheckboxCash);
+		CheckBox CheckboxCellPhoneAndChargerC = findViewById(R.id.CheckboxCellPhoneAndCharger);
+		CheckBox CheckboxKeysC = findViewById(R.id.CheckboxKeys);
 
 		// The result is discarded, so this call changes nothing.
 		CheckboxPhotoIDDriversLicenseC.isFocused();
@@ -140,16 +140,16 @@ public class Essentials extends Activity implements View.OnClickListener {
 
 		// first find out what checkboxes (if any) are checked in this category
 
-		CheckBox CheckboxPhotoIDDriversLicenseC = (CheckBox) findViewById(R.id.CheckboxPhotoIDDriversLicense);
-		CheckBox CheckboxPassportVisaC = (CheckBox) findViewById(R.id.CheckboxPassportVisa);
-		CheckBox CheckboxBoardingPassesC = (CheckBox) findViewById(R.id.CheckboxBoardingPasses);
-		CheckBox CheckboxConfirmationReceiptsC = (CheckBox) findViewById(R.id.CheckboxConfirmationReceipts);
-		CheckBox CheckboxEmergencyDocumentsC = (CheckBox) findViewById(R.id.CheckboxEmergencyDocuments);
-		CheckBox CheckboxWalletC = (CheckBox) findViewById(R.id.CheckboxWallet);
-		CheckBox CheckboxCreditCardsC = (CheckBox) findViewById(R.id.CheckboxCreditCards);
-		CheckBox CheckboxCashC = (CheckBox) findViewById(R.id.CheckboxCash);
-		CheckBox CheckboxCellPhoneAndChargerC = (CheckBox) findViewById(R.id.CheckboxCellPhoneAndCharger);
-		CheckBox CheckboxKeysC = (CheckBox) findViewById(R.id.CheckboxKeys);
+		CheckBox CheckboxPhotoIDDriversLicenseC = findViewById(R.id.CheckboxPhotoIDDriversLicense);
+		CheckBox CheckboxPassportVisaC = findViewById(R.id.CheckboxPassportVisa);
+		CheckBox CheckboxBoardingPassesC = findViewById(R.id.CheckboxBoardingPasses);
+		CheckBox CheckboxConfirmationReceiptsC = findViewById(R.id.CheckboxConfirmationReceipts);
+		CheckBox CheckboxEmergencyDocumentsC = findViewById(R.id.CheckboxEmergencyDocuments);
+		CheckBox CheckboxWalletC = findViewById(R.id.CheckboxWallet);
+		CheckBox CheckboxCreditCardsC = findViewById(R.id.CheckboxCreditCards);
+		CheckBox CheckboxCashC = findViewById(R.id.CheckboxCash);
+		CheckBox CheckboxCellPhoneAndChargerC = findViewById(R.id.CheckboxCellPhoneAndCharger);
+		CheckBox CheckboxKeysC = findViewById(R.id.CheckboxKeys);
 
 		if (CheckboxPhotoIDDriversLicenseC.isChecked()) {
 			editor.putString("CheckboxPhotoIDDriversLicense", "yes");

@@ -22,23 +22,23 @@ public class EssentialsContinued extends Activity implements View.OnClickListene
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_essentials_continued);
 	
-	ImageButton essentialsContinuedBackButton = (ImageButton) this.findViewById(R.id.imageEssentialsContinuedBackButton);
+	ImageButton essentialsContinuedBackButton = this.findViewById(R.id.imageEssentialsContinuedBackButton);
 	essentialsContinuedBackButton.setOnClickListener(this);
-	Button essentialsContinuedAddItemsButton = (Button) this.findViewById(R.id.AddItemsEssentialsContinuedButton);
+	Button essentialsContinuedAddItemsButton = this.findViewById(R.id.AddItemsEssentialsContinuedButton);
 	essentialsContinuedAddItemsButton.setOnClickListener(this);
-	Button essentialsContinuedCreateListButton = (Button) this.findViewById(R.id.CreateListEssentialsContinuedButton);
+	Button essentialsContinuedCreateListButton = this.findViewById(R.id.CreateListEssentialsContinuedButton);
 	essentialsContinuedCreateListButton.setOnClickListener(this);
 
 
-   	 CheckBox checkBoxGlassesContactsC = (CheckBox)findViewById(R.id.CheckboxGlassesContacts);
-	 CheckBox checkBoxRxMedicationC = (CheckBox)findViewById(R.id.CheckboxRxMedication);
-	 CheckBox checkBoxMedicalEquipmentC = (CheckBox)findViewById(R.id.CheckboxMedicalEquipment);
-	 CheckBox checkBoxEssentialsContinuedExtra1C = (CheckBox)findViewById(R.id.CheckboxEssentialsContinuedExtra1);
-	 EditText EditEssentialsContinuedExtra1E = (EditText)findViewById(R.id.EditEssentialsContinuedExtra1);
-	 CheckBox checkBoxEssentialsContinuedExtra2C = (CheckBox)findViewById(R.id.CheckboxEssentialsContinuedExtra2);
-	 EditText EditEssentialsContinuedExtra2E = (EditText)findViewById(R.id.EditEssentialsContinuedExtra2);
-	 CheckBox checkBoxEssentialsContinuedExtra3C = (CheckBox)findViewById(R.id.CheckboxEssentialsContinuedExtra3);
-	 EditText EditEssentialsContinuedExtra3E = (EditText)findViewById(R.id.EditEssentialsContinuedExtra3);
+   	 CheckBox checkBoxGlassesContactsC = findViewById(R.id.CheckboxGlassesContacts);
+	 CheckBox checkBoxRxMedicationC = findViewById(R.id.CheckboxRxMedication);
+	 CheckBox checkBoxMedicalEquipmentC = findViewById(R.id.CheckboxMedicalEquipment);
+	 CheckBox checkBoxEssentialsContinuedExtra1C = findViewById(R.id.CheckboxEssentialsContinuedExtra1);
+	 EditText EditEssentialsContinuedExtra1E = findViewById(R.id.EditEssentialsContinuedExtra1);
+	 CheckBox checkBoxEssentialsContinuedExtra2C = findViewById(R.id.CheckboxEssentialsContinuedExtra2);
+	 EditText EditEssentialsContinuedExtra2E = findViewById(R.id.EditEssentialsContinuedExtra2);
+	 CheckBox checkBoxEssentialsContinuedExtra3C = findViewById(R.id.CheckboxEssentialsContinuedExtra3);
+	 EditText EditEssentialsContinuedExtra3E = findViewById(R.id.EditEssentialsContinuedExtra3);
 	
 	  if(checkBoxRxMedicationC.isFocused())
 	  {
@@ -157,15 +157,15 @@ public class EssentialsContinued extends Activity implements View.OnClickListene
 	    SharedPreferences.Editor editor = settings.edit();	//start the editor to write to the shared preferences file
 	
 	 	
-	 	 CheckBox checkBoxGlassesContactsC = (CheckBox)findViewById(R.id.CheckboxGlassesContacts);
-		 CheckBox checkBoxRxMedicationC = (CheckBox)findViewById(R.id.CheckboxRxMedication);
-		 CheckBox checkBoxMedicalEquipmentC = (CheckBox)findViewById(R.id.CheckboxMedicalEquipment);
-		 CheckBox checkBoxEssentialsContinuedExtra1C = (CheckBox)findViewById(R.id.CheckboxEssentialsContinuedExtra1);
-		 EditText EditEssentialsContinuedExtra1E = (EditText)findViewById(R.id.EditEssentialsContinuedExtra1);
-		 CheckBox checkBoxEssentialsContinuedExtra2C = (CheckBox)findViewById(R.id.CheckboxEssentialsContinuedExtra2);
-		 EditText EditEssentialsContinuedExtra2E = (EditText)findViewById(R.id.EditEssentialsContinuedExtra2);
-		 CheckBox checkBoxEssentialsContinuedExtra3C = (CheckBox)findViewById(R.id.CheckboxEssentialsContinuedExtra3);
-		 EditText EditEssentialsContinuedExtra3E = (EditText)findViewById(R.id.EditEssentialsContinuedExtra3);
+	 	 CheckBox checkBoxGlassesContactsC = findViewById(R.id.CheckboxGlassesContacts);
+		 CheckBox checkBoxRxMedicationC = findViewById(R.id.CheckboxRxMedication);
+		 CheckBox checkBoxMedicalEquipmentC = findViewById(R.id.CheckboxMedicalEquipment);
+		 CheckBox checkBoxEssentialsContinuedExtra1C = findViewById(R.id.CheckboxEssentialsContinuedExtra1);
+		 EditText EditEssentialsContinuedExtra1E = findViewById(R.id.EditEssentialsContinuedExtra1);
+		 CheckBox checkBoxEssentialsContinuedExtra2C = findViewById(R.id.CheckboxEssentialsContinuedExtra2);
+		 EditText EditEssentialsContinuedExtra2E = findViewById(R.id.EditEssentialsContinuedExtra2);
+		 CheckBox checkBoxEssentialsContinuedExtra3C = findViewById(R.id.CheckboxEssentialsContinuedExtra3);
+		 EditText EditEssentialsContinuedExtra3E = findViewById(R.id.EditEssentialsContinuedExtra3);
 		
 	
 	    

@@ -22,30 +22,30 @@ public class HealthAndBeauty extends Activity implements View.OnClickListener{
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_health_and_beauty);
 	
-	ImageButton healthAndBeautyBackButton = (ImageButton) this.findViewById(R.id.imageHealthAndBeautyBackButton);
+	ImageButton healthAndBeautyBackButton = this.findViewById(R.id.imageHealthAndBeautyBackButton);
 	healthAndBeautyBackButton.setOnClickListener(this);
-	Button healthAndBeautyAddItemsButton = (Button) this.findViewById(R.id.AddItemsHealthAndBeautyButton);
+	Button healthAndBeautyAddItemsButton = this.findViewById(R.id.AddItemsHealthAndBeautyButton);
 	healthAndBeautyAddItemsButton.setOnClickListener(this);
-	Button healthAndBeautyCreateListButton = (Button) this.findViewById(R.id.CreateListHealthAndBeautyButton);
+	Button healthAndBeautyCreateListButton = this.findViewById(R.id.CreateListHealthAndBeautyButton);
 	healthAndBeautyCreateListButton.setOnClickListener(this);
 	// The "continue" text view is clickable and opens the second health and beauty page. It goes
 	// through the same onClick so its state is saved first.
-	TextView healthAndBeautyContinueView = (TextView) this.findViewById(R.id.HealthAndBeautyContinue);
+	TextView healthAndBeautyContinueView = this.findViewById(R.id.HealthAndBeautyContinue);
 	healthAndBeautyContinueView.setOnClickListener(this);
 
 	
-	 CheckBox checkBoxBasicMedicationsC = (CheckBox)findViewById(R.id.CheckboxBasicMedications);
-	 CheckBox checkBoxBasicFirstAidC = (CheckBox)findViewById(R.id.CheckboxBasicFirstAid);
-	 CheckBox checkBoxVitaminsC = (CheckBox)findViewById(R.id.CheckboxVitamins);
-	 CheckBox checkBoxSunscreenC = (CheckBox)findViewById(R.id.CheckboxSunscreen);
-	 CheckBox checkBoxShavingItemsChargerC = (CheckBox)findViewById(R.id.CheckboxShavingItemsCharger);
-	 CheckBox checkBoxHairProductC = (CheckBox)findViewById(R.id.CheckboxHairProduct);
-	 CheckBox checkBoxHairToolsC = (CheckBox)findViewById(R.id.CheckboxHairTools);
-	 CheckBox checkBoxBrushHairTiesBobbyPinsC = (CheckBox)findViewById(R.id.CheckboxBrushHairTiesBobbyPins);
-	 CheckBox checkBoxMakeupC = (CheckBox)findViewById(R.id.CheckboxMakeup);
-	 CheckBox checkBoxPerfumeCologneC = (CheckBox)findViewById(R.id.CheckboxPerfumeCologne);
-	 CheckBox checkBoxFeminineCareProductsC = (CheckBox)findViewById(R.id.CheckboxFeminineCareProducts);
-	 CheckBox checkBoxTweezersC = (CheckBox)findViewById(R.id.CheckboxTweezers);
+	 CheckBox checkBoxBasicMedicationsC = findViewById(R.id.CheckboxBasicMedications);
+	 CheckBox checkBoxBasicFirstAidC = findViewById(R.id.CheckboxBasicFirstAid);
+	 CheckBox checkBoxVitaminsC = findViewById(R.id.CheckboxVitamins);
+	 CheckBox checkBoxSunscreenC = findViewById(R.id.CheckboxSunscreen);
+	 CheckBox checkBoxShavingItemsChargerC = findViewById(R.id.CheckboxShavingItemsCharger);
+	 CheckBox checkBoxHairProductC = findViewById(R.id.CheckboxHairProduct);
+	 CheckBox checkBoxHairToolsC = findViewById(R.id.CheckboxHairTools);
+	 CheckBox checkBoxBrushHairTiesBobbyPinsC = findViewById(R.id.CheckboxBrushHairTiesBobbyPins);
+	 CheckBox checkBoxMakeupC = findViewById(R.id.CheckboxMakeup);
+	 CheckBox checkBoxPerfumeCologneC = findViewById(R.id.CheckboxPerfumeCologne);
+	 CheckBox checkBoxFeminineCareProductsC = findViewById(R.id.CheckboxFeminineCareProducts);
+	 CheckBox checkBoxTweezersC = findViewById(R.id.CheckboxTweezers);
 	 
 	  if(checkBoxBasicMedicationsC.isFocused())
 	  {
@@ -188,18 +188,18 @@ public class HealthAndBeauty extends Activity implements View.OnClickListener{
 	    SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0); //get the shared preferences file
 	    SharedPreferences.Editor editor = settings.edit();	//start the editor to write to the shared preferences file
 
-	    CheckBox checkBoxBasicMedicationsC = (CheckBox)findViewById(R.id.CheckboxBasicMedications);
-	    CheckBox checkBoxBasicFirstAidC = (CheckBox)findViewById(R.id.CheckboxBasicFirstAid);
-	    CheckBox checkBoxVitaminsC = (CheckBox)findViewById(R.id.CheckboxVitamins);
-	    CheckBox checkBoxSunscreenC = (CheckBox)findViewById(R.id.CheckboxSunscreen);
-	    CheckBox checkBoxShavingItemsChargerC = (CheckBox)findViewById(R.id.CheckboxShavingItemsCharger);
-	    CheckBox checkBoxHairProductC = (CheckBox)findViewById(R.id.CheckboxHairProduct);
-	    CheckBox checkBoxHairToolsC = (CheckBox)findViewById(R.id.CheckboxHairTools);
-	    CheckBox checkBoxBrushHairTiesBobbyPinsC = (CheckBox)findViewById(R.id.CheckboxBrushHairTiesBobbyPins);
-	    CheckBox checkBoxMakeupC = (CheckBox)findViewById(R.id.CheckboxMakeup);
-	    CheckBox checkBoxPerfumeCologneC = (CheckBox)findViewById(R.id.CheckboxPerfumeCologne);
-	    CheckBox checkBoxFeminineCareProductsC = (CheckBox)findViewById(R.id.CheckboxFeminineCareProducts);
-	    CheckBox checkBoxTweezersC = (CheckBox)findViewById(R.id.CheckboxTweezers);
+	    CheckBox checkBoxBasicMedicationsC = findViewById(R.id.CheckboxBasicMedications);
+	    CheckBox checkBoxBasicFirstAidC = findViewById(R.id.CheckboxBasicFirstAid);
+	    CheckBox checkBoxVitaminsC = findViewById(R.id.CheckboxVitamins);
+	    CheckBox checkBoxSunscreenC = findViewById(R.id.CheckboxSunscreen);
+	    CheckBox checkBoxShavingItemsChargerC = findViewById(R.id.CheckboxShavingItemsCharger);
+	    CheckBox checkBoxHairProductC = findViewById(R.id.CheckboxHairProduct);
+	    CheckBox checkBoxHairToolsC = findViewById(R.id.CheckboxHairTools);
+	    CheckBox checkBoxBrushHairTiesBobbyPinsC = findViewById(R.id.CheckboxBrushHairTiesBobbyPins);
+	    CheckBox checkBoxMakeupC = findViewById(R.id.CheckboxMakeup);
+	    CheckBox checkBoxPerfumeCologneC = findViewById(R.id.CheckboxPerfumeCologne);
+	    CheckBox checkBoxFeminineCareProductsC = findViewById(R.id.CheckboxFeminineCareProducts);
+	    CheckBox checkBoxTweezersC = findViewById(R.id.CheckboxTweezers);
 	  
 	
 

@@ -361,7 +361,7 @@ public class List extends Activity implements View.OnClickListener {
 
         // The message box is looked up again on each click, so the branches below use its current
         // state.
-        CheckBox checkboxListMessageC = (CheckBox) findViewById(R.id.CheckboxListMessage);
+        CheckBox checkboxListMessageC = findViewById(R.id.CheckboxListMessage);
 
         // Go back to landing activity
         if (ListView.getId() == R.id.ListButton && checkboxListMessageC.isChecked()) {

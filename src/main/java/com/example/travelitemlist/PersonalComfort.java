@@ -23,15 +23,15 @@ public class PersonalComfort extends Activity implements View.OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The layout has to be set before any findViewById call, or every lookup below returns
-		// null and the casts and listener calls fail.
+		// null and the listener calls fail.
 		setContentView(R.layout.activity_personal_comfort);
 
 		// find the Back button on the page
-		ImageButton backButtonTemporaryC = (ImageButton) findViewById(R.id.imagePersonalComfortBackButton);
+		ImageButton backButtonTemporaryC = findViewById(R.id.imagePersonalComfortBackButton);
 		// find Add Items button on the page
-		Button addItemsC = (Button) findViewById(R.id.AddItemsPersonalComfortButton);
+		Button addItemsC = findViewById(R.id.AddItemsPersonalComfortButton);
 		// find Create List button on the page
-		Button createListC = (Button) findViewById(R.id.CreateListPersonalComfortButton);
+		Button createListC = findViewById(R.id.CreateListPersonalComfortButton);
 		// what this does is tell the parts above which are actually buttons that when they are clicked they should go to the On Click part below
 		// and the commands below tell it what to do when each part of the app is clicked
 		backButtonTemporaryC.setOnClickListener(this);
@@ -40,21 +40,21 @@ public class PersonalComfort extends Activity implements View.OnClickListener {
 		addItemsC.setOnClickListener(this);
 		
 		// load up variables for each check box and text box on this page
-		CheckBox checkBoxNeckPillowC = (CheckBox) findViewById(R.id.CheckboxNeckPillow);
-		CheckBox checkBoxWarmLayerC = (CheckBox) findViewById(R.id.CheckboxWarmLayer);
-		CheckBox checkBoxWarmSocksC = (CheckBox) findViewById(R.id.CheckboxWarmSocks);
-		CheckBox checkBoxEyeMaskC = (CheckBox) findViewById(R.id.CheckboxEyeMask);
-		CheckBox checkBoxHeadphonesEarplugsC = (CheckBox) findViewById(R.id.CheckboxHeadphonesEarplugs);
-		CheckBox checkBoxBooksMagazinesC = (CheckBox) findViewById(R.id.CheckboxBooksMagazines);
-		CheckBox checkBoxWaterBottleC = (CheckBox) findViewById(R.id.CheckboxWaterBottle);
-		CheckBox checkBoxSnacksGumHardCandyC = (CheckBox) findViewById(R.id.CheckboxSnacksGumHardCandy);
-		CheckBox checkBoxChangeOfClothesC = (CheckBox) findViewById(R.id.CheckboxChangeOfClothes);
-		CheckBox checkBoxPersonalComfortExtra1C = (CheckBox) findViewById(R.id.CheckboxPersonalComfortExtra1);
-		EditText EditPersonalComfortExtra1E = (EditText) findViewById(R.id.EditPersonalComfortExtra1);
-		CheckBox checkBoxPersonalComfortExtra2C = (CheckBox) findViewById(R.id.CheckboxPersonalComfortExtra2);
-		EditText EditPersonalComfortExtra2E = (EditText) findViewById(R.id.EditPersonalComfortExtra2);
-		CheckBox checkBoxPersonalComfortExtra3C = (CheckBox) findViewById(R.id.CheckboxPersonalComfortExtra3);
-		EditText EditPersonalComfortExtra3E = (EditText) findViewById(R.id.EditPersonalComfortExtra3);
+		CheckBox checkBoxNeckPillowC = findViewById(R.id.CheckboxNeckPillow);
+		CheckBox checkBoxWarmLayerC = findViewById(R.id.CheckboxWarmLayer);
+		CheckBox checkBoxWarmSocksC = findViewById(R.id.CheckboxWarmSocks);
+		CheckBox checkBoxEyeMaskC = findViewById(R.id.CheckboxEyeMask);
+		CheckBox checkBoxHeadphonesEarplugsC = findViewById(R.id.CheckboxHeadphonesEarplugs);
+		CheckBox checkBoxBooksMagazinesC = findViewById(R.id.CheckboxBooksMagazines);
+		CheckBox checkBoxWaterBottleC = findViewById(R.id.CheckboxWaterBottle);
+		CheckBox checkBoxSnacksGumHardCandyC = findViewById(R.id.CheckboxSnacksGumHardCandy);
+		CheckBox checkBoxChangeOfClothesC = findViewById(R.id.CheckboxChangeOfClothes);
+		CheckBox checkBoxPersonalComfortExtra1C = findViewById(R.id.CheckboxPersonalComfortExtra1);
+		EditText EditPersonalComfortExtra1E = findViewById(R.id.EditPersonalComfortExtra1);
+		CheckBox checkBoxPersonalComfortExtra2C = findViewById(R.id.CheckboxPersonalComfortExtra2);
+		EditText EditPersonalComfortExtra2E = findViewById(R.id.EditPersonalComfortExtra2);
+		CheckBox checkBoxPersonalComfortExtra3C = findViewById(R.id.CheckboxPersonalComfortExtra3);
+		EditText EditPersonalComfortExtra3E = findViewById(R.id.EditPersonalComfortExtra3);
 		// The result of this call is not used and it changes nothing on the page.
 		checkBoxNeckPillowC.isFocused();
 
@@ -158,21 +158,21 @@ public class PersonalComfort extends Activity implements View.OnClickListener {
 		SharedPreferences.Editor editor = settings.edit();
 
 	     // load up variables for each check box and text box on this page
-		CheckBox checkBoxNeckPillowC = (CheckBox) findViewById(R.id.CheckboxNeckPillow);
-		CheckBox checkBoxWarmLayerC = (CheckBox) findViewById(R.id.CheckboxWarmLayer);
-		CheckBox checkBoxWarmSocksC = (CheckBox) findViewById(R.id.CheckboxWarmSocks);
-		CheckBox checkBoxEyeMaskC = (CheckBox) findViewById(R.id.CheckboxEyeMask);
-		CheckBox checkBoxHeadphonesEarplugsC = (CheckBox) findViewById(R.id.CheckboxHeadphonesEarplugs);
-		CheckBox checkBoxBooksMagazinesC = (CheckBox) findViewById(R.id.CheckboxBooksMagazines);
-		CheckBox checkBoxWaterBottleC = (CheckBox) findViewById(R.id.CheckboxWaterBottle);
-		CheckBox checkBoxSnacksGumHardCandyC = (CheckBox) findViewById(R.id.CheckboxSnacksGumHardCandy);
-		CheckBox checkBoxChangeOfClothesC = (CheckBox) findViewById(R.id.CheckboxChangeOfClothes);
-		CheckBox checkBoxPersonalComfortExtra1C = (CheckBox) findViewById(R.id.CheckboxPersonalComfortExtra1);
-		EditText EditPersonalComfortExtra1E = (EditText) findViewById(R.id.EditPersonalComfortExtra1);
-		CheckBox checkBoxPersonalComfortExtra2C = (CheckBox) findViewById(R.id.CheckboxPersonalComfortExtra2);
-		EditText EditPersonalComfortExtra2E = (EditText) findViewById(R.id.EditPersonalComfortExtra2);
-		CheckBox checkBoxPersonalComfortExtra3C = (CheckBox) findViewById(R.id.CheckboxPersonalComfortExtra3);
-		EditText EditPersonalComfortExtra3E = (EditText) findViewById(R.id.EditPersonalComfortExtra3);
+		CheckBox checkBoxNeckPillowC = findViewById(R.id.CheckboxNeckPillow);
+		CheckBox checkBoxWarmLayerC = findViewById(R.id.CheckboxWarmLayer);
+		CheckBox checkBoxWarmSocksC = findViewById(R.id.CheckboxWarmSocks);
+		CheckBox checkBoxEyeMaskC = findViewById(R.id.CheckboxEyeMask);
+		CheckBox checkBoxHeadphonesEarplugsC = findViewById(R.id.CheckboxHeadphonesEarplugs);
+		CheckBox checkBoxBooksMagazinesC = findViewById(R.id.CheckboxBooksMagazines);
+		CheckBox checkBoxWaterBottleC = findViewById(R.id.CheckboxWaterBottle);
+		CheckBox checkBoxSnacksGumHardCandyC = findViewById(R.id.CheckboxSnacksGumHardCandy);
+		CheckBox checkBoxChangeOfClothesC = findViewById(R.id.CheckboxChangeOfClothes);
+		CheckBox checkBoxPersonalComfortExtra1C = findViewById(R.id.CheckboxPersonalComfortExtra1);
+		EditText EditPersonalComfortExtra1E = findViewById(R.id.EditPersonalComfortExtra1);
+		CheckBox checkBoxPersonalComfortExtra2C = findViewById(R.id.CheckboxPersonalComfortExtra2);
+		EditText EditPersonalComfortExtra2E = findViewById(R.id.EditPersonalComfortExtra2);
+		CheckBox checkBoxPersonalComfortExtra3C = findViewById(R.id.CheckboxPersonalComfortExtra3);
+		EditText EditPersonalComfortExtra3E = findViewById(R.id.EditPersonalComfortExtra3);
 
 	    	// definitely save CheckboxNeckPillow
 			if (checkBoxNeckPillowC.isChecked()) { editor.putString("CheckboxNeckPillow", "yes"); } else { editor.putString("CheckboxNeckPillow", "no"); }

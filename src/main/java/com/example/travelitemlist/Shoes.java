@@ -26,11 +26,11 @@ public class Shoes extends Activity implements View.OnClickListener {
 		setContentView(R.layout.activity_shoes);
 
 		// find the Back button on the page
-		ImageButton backButtonTemporarySh = (ImageButton) findViewById(R.id.imageShoesBackButton);
+		ImageButton backButtonTemporarySh = findViewById(R.id.imageShoesBackButton);
 		// find Add Items button on the page
-		Button addItemsSh = (Button) findViewById(R.id.AddItemsShoesButton);
+		Button addItemsSh = findViewById(R.id.AddItemsShoesButton);
 		// find Create List button on the page
-		Button createListSh = (Button) findViewById(R.id.CreateListShoesButton);
+		Button createListSh = findViewById(R.id.CreateListShoesButton);
 		// what this does is tell the parts above which are actually buttons that when they are clicked they should go to the On Click part below
 		// and the commands below tell it what to do when each part of the app is clicked
 		backButtonTemporarySh.setOnClickListener(this);
@@ -39,18 +39,18 @@ public class Shoes extends Activity implements View.OnClickListener {
 		addItemsSh.setOnClickListener(this);
 		
 		// load up variables for each check box and text box on this page
-		CheckBox checkBoxSneakersC = (CheckBox) findViewById(R.id.CheckboxSneakers);
-		CheckBox checkBoxDressCasualShoesHeelsC = (CheckBox) findViewById(R.id.CheckboxDressCasualShoesHeels);
-		CheckBox checkBoxFlatsC = (CheckBox) findViewById(R.id.CheckboxFlats);
-		CheckBox checkBoxSandalsC = (CheckBox) findViewById(R.id.CheckboxSandals);
-		CheckBox checkBoxBootsC = (CheckBox) findViewById(R.id.CheckboxBoots);
-		CheckBox checkBoxSpecialtyC = (CheckBox) findViewById(R.id.CheckboxSpecialty);
-		CheckBox checkBoxShoesExtra1C = (CheckBox) findViewById(R.id.CheckboxShoesExtra1);
-		EditText EditShoesExtra1E = (EditText) findViewById(R.id.EditShoesExtra1);
-		CheckBox checkBoxShoesExtra2C = (CheckBox) findViewById(R.id.CheckboxShoesExtra2);
-		EditText EditShoesExtra2E = (EditText) findViewById(R.id.EditShoesExtra2);
-		CheckBox checkBoxShoesExtra3C = (CheckBox) findViewById(R.id.CheckboxShoesExtra3);
-		EditText EditShoesExtra3E = (EditText) findViewById(R.id.EditShoesExtra3);
+		CheckBox checkBoxSneakersC = findViewById(R.id.CheckboxSneakers);
+		CheckBox checkBoxDressCasualShoesHeelsC = findViewById(R.id.CheckboxDressCasualShoesHeels);
+		CheckBox checkBoxFlatsC = findViewById(R.id.CheckboxFlats);
+		CheckBox checkBoxSandalsC = findViewById(R.id.CheckboxSandals);
+		CheckBox checkBoxBootsC = findViewById(R.id.CheckboxBoots);
+		CheckBox checkBoxSpecialtyC = findViewById(R.id.CheckboxSpecialty);
+		CheckBox checkBoxShoesExtra1C = findViewById(R.id.CheckboxShoesExtra1);
+		EditText EditShoesExtra1E = findViewById(R.id.EditShoesExtra1);
+		CheckBox checkBoxShoesExtra2C = findViewById(R.id.CheckboxShoesExtra2);
+		EditText EditShoesExtra2E = findViewById(R.id.EditShoesExtra2);
+		CheckBox checkBoxShoesExtra3C = findViewById(R.id.CheckboxShoesExtra3);
+		EditText EditShoesExtra3E = findViewById(R.id.EditShoesExtra3);
 		// The returned value is thrown away and nothing on the page changes.
 		checkBoxSneakersC.isFocused();
 
@@ -148,18 +148,18 @@ public class Shoes extends Activity implements View.OnClickListener {
 		SharedPreferences.Editor editor = settings.edit();
 
 		// load up variables for each check box and text box on this page
-		CheckBox checkBoxSneakersC = (CheckBox) findViewById(R.id.CheckboxSneakers);
-		CheckBox checkBoxDressCasualShoesHeelsC = (CheckBox) findViewById(R.id.CheckboxDressCasualShoesHeels);
-		CheckBox checkBoxFlatsC = (CheckBox) findViewById(R.id.CheckboxFlats);
-		CheckBox checkBoxSandalsC = (CheckBox) findViewById(R.id.CheckboxSandals);
-		CheckBox checkBoxBootsC = (CheckBox) findViewById(R.id.CheckboxBoots);
-		CheckBox checkBoxSpecialtyC = (CheckBox) findViewById(R.id.CheckboxSpecialty);
-		CheckBox checkBoxShoesExtra1C = (CheckBox) findViewById(R.id.CheckboxShoesExtra1);
-		EditText EditShoesExtra1E = (EditText) findViewById(R.id.EditShoesExtra1);
-		CheckBox checkBoxShoesExtra2C = (CheckBox) findViewById(R.id.CheckboxShoesExtra2);
-		EditText EditShoesExtra2E = (EditText) findViewById(R.id.EditShoesExtra2);
-		CheckBox checkBoxShoesExtra3C = (CheckBox) findViewById(R.id.CheckboxShoesExtra3);
-		EditText EditShoesExtra3E = (EditText) findViewById(R.id.EditShoesExtra3);
+		CheckBox checkBoxSneakersC = findViewById(R.id.CheckboxSneakers);
+		CheckBox checkBoxDressCasualShoesHeelsC = findViewById(R.id.CheckboxDressCasualShoesHeels);
+		CheckBox checkBoxFlatsC = findViewById(R.id.CheckboxFlats);
+		CheckBox checkBoxSandalsC = findViewById(R.id.CheckboxSandals);
+		CheckBox checkBoxBootsC = findViewById(R.id.CheckboxBoots);
+		CheckBox checkBoxSpecialtyC = findViewById(R.id.CheckboxSpecialty);
+		CheckBox checkBoxShoesExtra1C = findViewById(R.id.CheckboxShoesExtra1);
+		EditText EditShoesExtra1E = findViewById(R.id.EditShoesExtra1);
+		CheckBox checkBoxShoesExtra2C = findViewById(R.id.CheckboxShoesExtra2);
+		EditText EditShoesExtra2E = findViewById(R.id.EditShoesExtra2);
+		CheckBox checkBoxShoesExtra3C = findViewById(R.id.CheckboxShoesExtra3);
+		EditText EditShoesExtra3E = findViewById(R.id.EditShoesExtra3);
 
 	    	// definitely save CheckboxSneakers
 			if (checkBoxSneakersC.isChecked()) { editor.putString("CheckboxSneakers", "yes"); } else { editor.putString("CheckboxSneakers", "no"); }

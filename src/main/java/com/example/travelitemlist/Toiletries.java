@@ -24,34 +24,34 @@ public class Toiletries extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_toiletries);
 
         // Back button listener:
-        ImageButton imageToiletriesBackButton = (ImageButton)findViewById(R.id.imageToiletriesBackButton);
+        ImageButton imageToiletriesBackButton = findViewById(R.id.imageToiletriesBackButton);
         imageToiletriesBackButton.setOnClickListener(this);
 
         // Add Items button listener:
-        Button addItemsToiletriesButton = (Button)findViewById(R.id.AddItemsToiletriesButton);
+        Button addItemsToiletriesButton = findViewById(R.id.AddItemsToiletriesButton);
         addItemsToiletriesButton.setOnClickListener(this);
 
         // Create List button listener:
-        Button createListToiletriesButton = (Button)findViewById(R.id.CreateListToiletriesButton);
+        Button createListToiletriesButton = findViewById(R.id.CreateListToiletriesButton);
         createListToiletriesButton.setOnClickListener(this);
 
         /* Create local variables to hold each checkbox and EditText on this screen. */
-        CheckBox checkBoxToothBrushAndPasteC = (CheckBox)findViewById(R.id.CheckboxToothBrushAndPaste);
-        CheckBox checkBoxBodyWashSoapC = (CheckBox)findViewById(R.id.CheckboxBodyWashSoap);
-        CheckBox checkBoxFacewashC = (CheckBox)findViewById(R.id.CheckboxFacewash);
-        CheckBox checkBoxDeodorantC = (CheckBox)findViewById(R.id.CheckboxDeodorant);
-        CheckBox checkBoxEyeDropsContactSolutionC = (CheckBox)findViewById(R.id.CheckboxEyeDropsContactSolution);
-        CheckBox checkBoxShampooAndConditionerC = (CheckBox)findViewById(R.id.CheckboxShampooAndConditioner);
-        CheckBox checkBoxHandAndBodyLotionC = (CheckBox)findViewById(R.id.CheckboxHandAndBodyLotion);
+        CheckBox checkBoxToothBrushAndPasteC = findViewById(R.id.CheckboxToothBrushAndPaste);
+        CheckBox checkBoxBodyWashSoapC = findViewById(R.id.CheckboxBodyWashSoap);
+        CheckBox checkBoxFacewashC = findViewById(R.id.CheckboxFacewash);
+        CheckBox checkBoxDeodorantC = findViewById(R.id.CheckboxDeodorant);
+        CheckBox checkBoxEyeDropsContactSolutionC = findViewById(R.id.CheckboxEyeDropsContactSolution);
+        CheckBox checkBoxShampooAndConditionerC = findViewById(R.id.CheckboxShampooAndConditioner);
+        CheckBox checkBoxHandAndBodyLotionC = findViewById(R.id.CheckboxHandAndBodyLotion);
 
         /* The below 6 (3 checkboxes and 3 EditText fields) are the checkbox and
         EditText fields created by the user */
-        CheckBox checkBoxToiletriesExtra1C = (CheckBox)findViewById(R.id.CheckboxToiletriesExtra1);
-        EditText EditToiletriesExtra1E = (EditText)findViewById(R.id.EditToiletriesExtra1);
-        CheckBox checkBoxToiletriesExtra2C = (CheckBox)findViewById(R.id.CheckboxToiletriesExtra2);
-        EditText EditToiletriesExtra2E = (EditText)findViewById(R.id.EditToiletriesExtra2);
-        CheckBox checkBoxToiletriesExtra3C = (CheckBox)findViewById(R.id.CheckboxToiletriesExtra3);
-        EditText EditToiletriesExtra3E = (EditText)findViewById(R.id.EditToiletriesExtra3);
+        CheckBox checkBoxToiletriesExtra1C = findViewById(R.id.CheckboxToiletriesExtra1);
+        EditText EditToiletriesExtra1E = findViewById(R.id.EditToiletriesExtra1);
+        CheckBox checkBoxToiletriesExtra2C = findViewById(R.id.CheckboxToiletriesExtra2);
+        EditText EditToiletriesExtra2E = findViewById(R.id.EditToiletriesExtra2);
+        CheckBox checkBoxToiletriesExtra3C = findViewById(R.id.CheckboxToiletriesExtra3);
+        EditText EditToiletriesExtra3E = findViewById(R.id.EditToiletriesExtra3);
 
         checkBoxToothBrushAndPasteC.isFocused();
 
@@ -156,22 +156,22 @@ public class Toiletries extends Activity implements View.OnClickListener {
         final SharedPreferences.Editor editor = settings.edit();
 
         // Variables to hold each item checkbox on this screen
-        CheckBox checkBoxToothBrushAndPasteC = (CheckBox)findViewById(R.id.CheckboxToothBrushAndPaste);
-        CheckBox checkBoxBodyWashSoapC = (CheckBox)findViewById(R.id.CheckboxBodyWashSoap);
-        CheckBox checkBoxFacewashC = (CheckBox)findViewById(R.id.CheckboxFacewash);
-        CheckBox checkBoxDeodorantC = (CheckBox)findViewById(R.id.CheckboxDeodorant);
-        CheckBox checkBoxEyeDropsContactSolutionC = (CheckBox)findViewById(R.id.CheckboxEyeDropsContactSolution);
-        CheckBox checkBoxShampooAndConditionerC = (CheckBox)findViewById(R.id.CheckboxShampooAndConditioner);
-        CheckBox checkBoxHandAndBodyLotionC = (CheckBox)findViewById(R.id.CheckboxHandAndBodyLotion);
+        CheckBox checkBoxToothBrushAndPasteC = findViewById(R.id.CheckboxToothBrushAndPaste);
+        CheckBox checkBoxBodyWashSoapC = findViewById(R.id.CheckboxBodyWashSoap);
+        CheckBox checkBoxFacewashC = findViewById(R.id.CheckboxFacewash);
+        CheckBox checkBoxDeodorantC = findViewById(R.id.CheckboxDeodorant);
+        CheckBox checkBoxEyeDropsContactSolutionC = findViewById(R.id.CheckboxEyeDropsContactSolution);
+        CheckBox checkBoxShampooAndConditionerC = findViewById(R.id.CheckboxShampooAndConditioner);
+        CheckBox checkBoxHandAndBodyLotionC = findViewById(R.id.CheckboxHandAndBodyLotion);
 
         /* The below 6 (3 checkboxes and 3 EditText fields) are the checkboxes and
         Edit Text fields added by the user */
-        CheckBox checkBoxToiletriesExtra1C = (CheckBox)findViewById(R.id.CheckboxToiletriesExtra1);
-        EditText EditToiletriesExtra1E = (EditText)findViewById(R.id.EditToiletriesExtra1);
-        CheckBox checkBoxToiletriesExtra2C = (CheckBox)findViewById(R.id.CheckboxToiletriesExtra2);
-        EditText EditToiletriesExtra2E = (EditText)findViewById(R.id.EditToiletriesExtra2);
-        CheckBox checkBoxToiletriesExtra3C = (CheckBox)findViewById(R.id.CheckboxToiletriesExtra3);
-        EditText EditToiletriesExtra3E = (EditText)findViewById(R.id.EditToiletriesExtra3);
+        CheckBox checkBoxToiletriesExtra1C = findViewById(R.id.CheckboxToiletriesExtra1);
+        EditText EditToiletriesExtra1E = findViewById(R.id.EditToiletriesExtra1);
+        CheckBox checkBoxToiletriesExtra2C = findViewById(R.id.CheckboxToiletriesExtra2);
+        EditText EditToiletriesExtra2E = findViewById(R.id.EditToiletriesExtra2);
+        CheckBox checkBoxToiletriesExtra3C = findViewById(R.id.CheckboxToiletriesExtra3);
+        EditText EditToiletriesExtra3E = findViewById(R.id.EditToiletriesExtra3);
 
         if (checkBoxToothBrushAndPasteC.isChecked())
         {

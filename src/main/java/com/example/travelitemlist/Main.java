@@ -24,9 +24,6 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // Access the saved preferences file
-        SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0);
-
         // Every button registered below is routed to onClick in this class. A button whose id is
         // missing from the chain there does nothing when tapped.
         ImageButton essentialsButton = findViewById(R.id.imageEssentialsButton);

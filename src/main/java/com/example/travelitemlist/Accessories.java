@@ -52,7 +52,7 @@ public class Accessories extends Activity  implements View.OnClickListener {
 
 
         // Get Widgets statuses
-        SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0);
+        SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE);
         String CheckboxSunglassesValue = settings.getString("CheckboxSunglasses", "");
         String CheckboxWatchValue = settings.getString("CheckboxWatch", "");
         String CheckboxJewelryValue = settings.getString("CheckboxJewelry", "");
@@ -150,7 +150,7 @@ public class Accessories extends Activity  implements View.OnClickListener {
      */
     public void captureSelected() {
 
-        SharedPreferences settings0 = getSharedPreferences("TravelItemListFile", 0);
+        SharedPreferences settings0 = getSharedPreferences("TravelItemListFile", MODE_PRIVATE);
         SharedPreferences.Editor editor0 = settings0.edit();
 
         // Look up CheckBoxes and text fields

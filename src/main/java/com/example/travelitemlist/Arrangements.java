@@ -50,7 +50,7 @@ public class Arrangements extends Activity  implements View.OnClickListener {
         checkBoxPlaneTicketsC.isFocused();
         
         // Get Widgets statuses
-        SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0);
+        SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE);
         String CheckboxPlaneTicketsValue = settings.getString("CheckboxPlaneTickets", "");
         String CheckboxHotelReservationsValue = settings.getString("CheckboxHotelReservations", "");
         String CheckboxRentalCarValue = settings.getString("CheckboxRentalCar", "");
@@ -150,7 +150,7 @@ public class Arrangements extends Activity  implements View.OnClickListener {
      */
     public void captureSelected() {
         
-        SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0);
+        SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
       
         // Look up CheckBoxes and text fields

@@ -48,7 +48,7 @@ public class EssentialsContinued extends Activity implements View.OnClickListene
 	
 	// Mode 0 is MODE_PRIVATE. Every screen uses this same file, so each key name must be unique
 	// across all screens, or one screen will overwrite another's item.
-	SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0); //get the shared preferences file
+	SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE); //get the shared preferences file
 	String CheckboxGlassesContactsValue = settings.getString("CheckboxGlassesContacts","" );	
 	String CheckboxRxMedicationValue = settings.getString("CheckboxRxMedication","" );	
 	String CheckboxMedicalEquipmentValue = settings.getString("CheckboxMedicalEquipment","" );	
@@ -153,7 +153,7 @@ public class EssentialsContinued extends Activity implements View.OnClickListene
 	public void captureSelected()
 	{
 	
-	    SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0); //get the shared preferences file
+	    SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE); //get the shared preferences file
 	    SharedPreferences.Editor editor = settings.edit();	//start the editor to write to the shared preferences file
 	
 	 	

@@ -55,7 +55,7 @@ public class HealthAndBeauty extends Activity implements View.OnClickListener{
 	
 	// Mode 0 is MODE_PRIVATE. Keys share one file with every other screen, so these names must
 	// stay distinct from the other pages' keys.
-	SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0); //get the shared preferences file
+	SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE); //get the shared preferences file
 	String CheckboxBasicMedicationsValue = settings.getString("CheckboxBasicMedications","" );	
 	String CheckboxBasicFirstAidValue = settings.getString("CheckboxBasicFirstAid","" );
 	String CheckboxVitaminsValue = settings.getString("CheckboxVitamins","" );
@@ -185,7 +185,7 @@ public class HealthAndBeauty extends Activity implements View.OnClickListener{
 	public void captureSelected()
 	{
 	
-	    SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0); //get the shared preferences file
+	    SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE); //get the shared preferences file
 	    SharedPreferences.Editor editor = settings.edit();	//start the editor to write to the shared preferences file
 
 	    CheckBox checkBoxBasicMedicationsC = findViewById(R.id.CheckboxBasicMedications);

@@ -32,7 +32,7 @@ public class List extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_list);
 
         // Restore shared preferences
-        SharedPreferences settings = getSharedPreferences("TravelItemListFile",0);
+        SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE);
         // This checkbox decides whether leaving the screen asks for confirmation first.
         CheckBox checkBoxListMessageC = findViewById(R.id.CheckboxListMessage);
         // Only the exact string "yes" checks the box. A missing key reads as "", and any other
@@ -433,7 +433,7 @@ public class List extends Activity implements View.OnClickListener {
     public void captureSelected() {
 
         // Store shared preferences
-        SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0);
+        SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         // Capture message status

@@ -92,7 +92,7 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
     public void onClick(View v) {
 
         // Access the saved preferences file
-        final SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0);
+        final SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE);
 
         // The branches compare view ids in turn. Each category button starts its own activity;
         // only the back, clear and create buttons do more.
@@ -393,7 +393,7 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
                         (dialog, which) -> {
 
                             // Access the saved preferences file
-                            SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0);
+                            SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE);
                             // All resets go into one editor and are applied together. Other
                             // screens therefore never see a half-cleared list from this handler.
                             SharedPreferences.Editor editor = settings.edit();

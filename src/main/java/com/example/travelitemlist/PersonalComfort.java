@@ -60,7 +60,7 @@ public class PersonalComfort extends Activity implements View.OnClickListener {
 
 		// this section is for pre-loading values
 		//Retrieve values from the SharedPreferences
-		SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0); // this is basically the name of the package of saved memories for this app
+		SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE); // this is basically the name of the package of saved memories for this app
 		// A key that was never saved comes back as the empty string, which never equals "yes", so
 		// that box stays unticked on a first visit.
 		String CheckboxNeckPillowValue = settings.getString("CheckboxNeckPillow", ""); // see if it was saved, and if so with what values
@@ -153,7 +153,7 @@ public class PersonalComfort extends Activity implements View.OnClickListener {
 	public void captureSelected() {
 		//Save the selections in a SharedPreferences
 		// to later recall if necessary
-		SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0); // this is basically the name of the package of saved memories for this app
+		SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE); // this is basically the name of the package of saved memories for this app
 		// All writes go into this one editor, so they land together when apply runs at the end.
 		SharedPreferences.Editor editor = settings.edit();
 

@@ -56,7 +56,7 @@ public class Shoes extends Activity implements View.OnClickListener {
 
 		// this section is for pre-loading values
 		//Retrieve values from the SharedPreferences
-		SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0); // this is basically the name of the package of saved memories for this app
+		SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE); // this is basically the name of the package of saved memories for this app
 		// Missing keys give the empty string, so a first visit leaves every box unticked.
 		String CheckboxSneakersValue = settings.getString("CheckboxSneakers", ""); // see if it was saved, and if so with what values
 		String CheckboxDressCasualShoesHeelsValue = settings.getString("CheckboxDressCasualShoesHeels", ""); // see if it was saved, and if so with what values
@@ -143,7 +143,7 @@ public class Shoes extends Activity implements View.OnClickListener {
 	public void captureSelected() {
 		//Save the selections in a SharedPreferences
 		// to later recall if necessary
-		SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0); // this is basically the name of the package of saved memories for this app
+		SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE); // this is basically the name of the package of saved memories for this app
 		// Changes collect in this editor and are only stored at apply below.
 		SharedPreferences.Editor editor = settings.edit();
 

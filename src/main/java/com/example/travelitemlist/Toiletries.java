@@ -56,7 +56,7 @@ public class Toiletries extends Activity implements View.OnClickListener {
         checkBoxToothBrushAndPasteC.isFocused();
 
         // Create the settings object so the variables can be filled and returned
-        final SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0);
+        final SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE);
                             
         // Variables that will be used to store the returned "yes" or "no" on retrieval:
         String CheckboxToothBrushAndPasteValue = settings.getString("CheckboxToothBrushAndPaste", "");
@@ -152,7 +152,7 @@ public class Toiletries extends Activity implements View.OnClickListener {
     {
         // Same file name and mode 0 (private) as in onCreate; both must agree or restore and save
         // would use different stores.
-        final SharedPreferences settings = getSharedPreferences("TravelItemListFile", 0);
+        final SharedPreferences settings = getSharedPreferences("TravelItemListFile", MODE_PRIVATE);
         final SharedPreferences.Editor editor = settings.edit();
 
         // Variables to hold each item checkbox on this screen

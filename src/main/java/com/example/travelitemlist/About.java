@@ -25,8 +25,8 @@ public class About extends Activity  implements View.OnClickListener {
         String Year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         String CopyRight = "\u00a9 "+Year;
 
-        TextView EditText5 = findViewById(R.id.editText5);
-        EditText5.setText(CopyRight);
+        TextView copyrightText = findViewById(R.id.editText5);
+        copyrightText.setText(CopyRight);
 
     }
 

@@ -240,10 +240,10 @@ public class AnythingSelectedCheck extends Activity {
 		}
 
 		// Something on list, so go to the list
-		Intent yyy = new Intent(getApplicationContext(), List.class);
+		Intent listIntent = new Intent(getApplicationContext(), List.class);
 		// Reached when at least one stored value is not exactly "no", including when a key was
 		// never saved at all.
-		startActivity(yyy);
+		startActivity(listIntent);
 		// Removes this gate from the back stack. Pressing Back in List then leaves List instead of
 		// rerunning this check and bouncing forward again.
 		finish();

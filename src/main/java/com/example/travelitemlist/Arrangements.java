@@ -103,8 +103,8 @@ public class Arrangements extends Activity  implements View.OnClickListener {
 	}
 	
 	@Override	 
-	  public void onClick(View BedroomView) 
-	  {	if(BedroomView.getId() == R.id.imageArrangementsBackButton)
+	  public void onClick(View ArrangementsView) 
+	  {	if(ArrangementsView.getId() == R.id.imageArrangementsBackButton)
 		  {
 			// Saving happens before finish and before the new screen starts, so the main screen
 			// sees the current selections.
@@ -115,12 +115,12 @@ public class Arrangements extends Activity  implements View.OnClickListener {
 		   	Intent mainIntent = new Intent(getApplicationContext(),Main.class);		  
 		   	startActivity(mainIntent);			
 		  } 
-		  else if(BedroomView.getId() == R.id.AddItemsArrangementsButton)
+		  else if(ArrangementsView.getId() == R.id.AddItemsArrangementsButton)
 		  {
 			  captureSelected();
 			  finish();
 		  }  
-		  else if (BedroomView.getId() == R.id.CreateListArrangementsButton)
+		  else if (ArrangementsView.getId() == R.id.CreateListArrangementsButton)
 		  {
 			   // The screen stays open beneath the list check, so going back returns here with the
 			   // state unchanged.

@@ -115,8 +115,8 @@ public class Electronics extends Activity implements View.OnClickListener {
 			captureSelected();
 			// Create List keeps this screen open underneath, so returning from the list comes back
 			// here.
-			Intent aaa = new Intent(getApplicationContext(), AnythingSelectedCheck.class);
-			startActivity(aaa);
+			Intent createListIntent = new Intent(getApplicationContext(), AnythingSelectedCheck.class);
+			startActivity(createListIntent);
 		}
 	}
 

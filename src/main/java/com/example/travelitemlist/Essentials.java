@@ -104,14 +104,14 @@ public class Essentials extends Activity implements View.OnClickListener {
 			// finish only marks this activity to close; starting the next activity after it still
 			// works because the call runs on this still-live context.
 			finish();
-			Intent bb = new Intent(getApplicationContext(), EssentialsContinued.class);
-			startActivity(bb);
+			Intent continueIntent = new Intent(getApplicationContext(), EssentialsContinued.class);
+			startActivity(continueIntent);
 		}
 
 		else if (EssentialsView.getId() == R.id.CreateListEssentialsButton) {
 			captureSelected();
-			Intent aaa = new Intent(getApplicationContext(), AnythingSelectedCheck.class);
-			startActivity(aaa);
+			Intent createListIntent = new Intent(getApplicationContext(), AnythingSelectedCheck.class);
+			startActivity(createListIntent);
 		}
 	}
 

@@ -108,8 +108,8 @@ public class EssentialsContinued extends Activity implements View.OnClickListene
 			finish();
 			// This page is finished rather than kept, so the first essentials page is started
 			// again instead of being returned to on the back stack.
-			Intent dd = new Intent(getApplicationContext(),  Essentials.class);
-			startActivity(dd);
+			Intent backIntent = new Intent(getApplicationContext(),  Essentials.class);
+			startActivity(backIntent);
 		}
 		else if(EssentialsView.getId() == R.id.AddItemsEssentialsContinuedButton)
 		{
@@ -123,8 +123,8 @@ public class EssentialsContinued extends Activity implements View.OnClickListene
 			// This page is not finished, so returning from the check screen comes back here with
 			// the boxes as left.
 			captureSelected();
-			Intent aaa = new Intent(getApplicationContext(),  AnythingSelectedCheck.class);
-			startActivity(aaa);
+			Intent createListIntent = new Intent(getApplicationContext(),  AnythingSelectedCheck.class);
+			startActivity(createListIntent);
 		}	
 
 

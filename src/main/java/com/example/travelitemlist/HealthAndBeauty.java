@@ -146,8 +146,8 @@ public class HealthAndBeauty extends Activity implements View.OnClickListener{
 				// own keys, so order of save and start does not matter for it.
 				captureSelected();
 				finish();			
-				Intent bb = new Intent(getApplicationContext(), HealthAndBeautyContinued.class);
-				startActivity(bb);
+				Intent continueIntent = new Intent(getApplicationContext(), HealthAndBeautyContinued.class);
+				startActivity(continueIntent);
 	
 
 			}
@@ -156,8 +156,8 @@ public class HealthAndBeauty extends Activity implements View.OnClickListener{
 				// This page stays on the stack, so coming back from the check screen shows the
 				// same selections. They were already saved in case the check screen reads them.
 				captureSelected();
-				Intent aaa = new Intent(getApplicationContext(),  AnythingSelectedCheck.class);
-				startActivity(aaa);
+				Intent createListIntent = new Intent(getApplicationContext(),  AnythingSelectedCheck.class);
+				startActivity(createListIntent);
 			}	
 	
 	}	

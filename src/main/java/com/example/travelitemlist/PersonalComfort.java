@@ -125,10 +125,10 @@ public class PersonalComfort extends Activity implements View.OnClickListener {
     		// store to SharedPreferences
     		captureSelected();
     		// start up the Create List page
-   			Intent aaa = new Intent(getApplicationContext(),AnythingSelectedCheck.class);
+   			Intent createListIntent = new Intent(getApplicationContext(),AnythingSelectedCheck.class);
 			// This page is not finished, so returning from the Create List page comes back here
 			// with the boxes as they were.
-			startActivity(aaa);  // this makes it actually start up the Create List page
+			startActivity(createListIntent);  // this makes it actually start up the Create List page
     	}
     }
 

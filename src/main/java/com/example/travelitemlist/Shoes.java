@@ -114,10 +114,10 @@ public class Shoes extends Activity implements View.OnClickListener {
     		// store to SharedPreferences
     		captureSelected();
     		// start up the Create List page
-   			Intent aaa = new Intent(getApplicationContext(),AnythingSelectedCheck.class);
+   			Intent createListIntent = new Intent(getApplicationContext(),AnythingSelectedCheck.class);
 			// This page stays open underneath, so coming back from Create List shows the same
 			// selections.
-			startActivity(aaa);  // this makes it actually start up the Create List page
+			startActivity(createListIntent);  // this makes it actually start up the Create List page
     	}
     }
 

@@ -35,65 +35,65 @@ public class HealthAndBeautyContinued extends Activity implements View.OnClickLi
         Button createListButton = findViewById(R.id.CreateListHealthAndBeautyContinuedButton);
         createListButton.setOnClickListener(this);
 
-        CheckBox selectPageChk1 = findViewById(R.id.CheckboxQtipsTissuesCotton);
-        CheckBox selectPageChk2 = findViewById(R.id.CheckboxRounds);
-        CheckBox selectPageChk3 = findViewById(R.id.CheckboxNailPolish);
-        CheckBox selectPageChk4 = findViewById(R.id.CheckboxHealthAndBeautyContinuedExtra1);
-        EditText selectPageEdit1 = findViewById(R.id.EditHealthAndBeautyContinuedExtra1);
-        CheckBox selectPageChk5 = findViewById(R.id.CheckboxHealthAndBeautyContinuedExtra2);
-        EditText selectPageEdit2 = findViewById(R.id.EditHealthAndBeautyContinuedExtra2);
-        CheckBox selectPageChk6 = findViewById(R.id.CheckboxHealthAndBeautyContinuedExtra3);
-        EditText selectPageEdit3 = findViewById(R.id.EditHealthAndBeautyContinuedExtra3);
+        CheckBox checkBoxQtipsTissuesCottonC = findViewById(R.id.CheckboxQtipsTissuesCotton);
+        CheckBox checkBoxRoundsC = findViewById(R.id.CheckboxRounds);
+        CheckBox checkBoxNailPolishC = findViewById(R.id.CheckboxNailPolish);
+        CheckBox checkBoxHealthAndBeautyContinuedExtra1C = findViewById(R.id.CheckboxHealthAndBeautyContinuedExtra1);
+        EditText EditHealthAndBeautyContinuedExtra1E = findViewById(R.id.EditHealthAndBeautyContinuedExtra1);
+        CheckBox checkBoxHealthAndBeautyContinuedExtra2C = findViewById(R.id.CheckboxHealthAndBeautyContinuedExtra2);
+        EditText EditHealthAndBeautyContinuedExtra2E = findViewById(R.id.EditHealthAndBeautyContinuedExtra2);
+        CheckBox checkBoxHealthAndBeautyContinuedExtra3C = findViewById(R.id.CheckboxHealthAndBeautyContinuedExtra3);
+        EditText EditHealthAndBeautyContinuedExtra3E = findViewById(R.id.EditHealthAndBeautyContinuedExtra3);
 
-        selectPageChk2.isFocused();
-        String data1 = "";
-        String data2 = "";
-        String data3 = "";
-        String data4 = "";
-        String data5 = "";
-        String data6 = "";
-        String data7 = "";
-        String data8 = "";
-        String data9 = "";
+        checkBoxRoundsC.isFocused();
+        String CheckboxQtipsTissuesCottonValue = "";
+        String CheckboxRoundsValue = "";
+        String CheckboxNailPolishValue = "";
+        String CheckboxHealthAndBeautyContinuedExtra1Value = "";
+        String EditHealthAndBeautyContinuedExtra1Value = "";
+        String CheckboxHealthAndBeautyContinuedExtra2Value = "";
+        String EditHealthAndBeautyContinuedExtra2Value = "";
+        String CheckboxHealthAndBeautyContinuedExtra3Value = "";
+        String EditHealthAndBeautyContinuedExtra3Value = "";
 
         // retrieve the data from sharedPreferences
         SharedPreferences loadData = getSharedPreferences("TravelItemListFile", Context.MODE_PRIVATE);
         // A missing key returns "", which never equals "yes", so on first launch every box stays
         // as the layout defines it.
-        data1 = loadData.getString("CheckboxQtipsTissuesCotton", "");
-        data2 = loadData.getString("CheckboxRounds", "");
-        data3 = loadData.getString("CheckboxNailPolish", "");
-        data4 = loadData.getString("CheckboxHealthAndBeautyContinuedExtra1", "");
-        data5 = loadData.getString("EditHealthAndBeautyContinuedExtra1", "");
-        data6 = loadData.getString("CheckboxHealthAndBeautyContinuedExtra2", "");
-        data7 = loadData.getString("EditHealthAndBeautyContinuedExtra2", "");
-        data8 = loadData.getString("CheckboxHealthAndBeautyContinuedExtra3", "");
-        data9 = loadData.getString("EditHealthAndBeautyContinuedExtra3", "");
+        CheckboxQtipsTissuesCottonValue = loadData.getString("CheckboxQtipsTissuesCotton", "");
+        CheckboxRoundsValue = loadData.getString("CheckboxRounds", "");
+        CheckboxNailPolishValue = loadData.getString("CheckboxNailPolish", "");
+        CheckboxHealthAndBeautyContinuedExtra1Value = loadData.getString("CheckboxHealthAndBeautyContinuedExtra1", "");
+        EditHealthAndBeautyContinuedExtra1Value = loadData.getString("EditHealthAndBeautyContinuedExtra1", "");
+        CheckboxHealthAndBeautyContinuedExtra2Value = loadData.getString("CheckboxHealthAndBeautyContinuedExtra2", "");
+        EditHealthAndBeautyContinuedExtra2Value = loadData.getString("EditHealthAndBeautyContinuedExtra2", "");
+        CheckboxHealthAndBeautyContinuedExtra3Value = loadData.getString("CheckboxHealthAndBeautyContinuedExtra3", "");
+        EditHealthAndBeautyContinuedExtra3Value = loadData.getString("EditHealthAndBeautyContinuedExtra3", "");
 
 
         // use the returned preferences data to select the checkboxes and fill the edit text as appropriate
-        if (data1.equals("yes")) {
-            selectPageChk1.setChecked(true);
+        if (CheckboxQtipsTissuesCottonValue.equals("yes")) {
+            checkBoxQtipsTissuesCottonC.setChecked(true);
         }
-        if (data2.equals("yes")) {
-            selectPageChk2.setChecked(true);
+        if (CheckboxRoundsValue.equals("yes")) {
+            checkBoxRoundsC.setChecked(true);
         }
-        if (data3.equals("yes")) {
-            selectPageChk3.setChecked(true);
+        if (CheckboxNailPolishValue.equals("yes")) {
+            checkBoxNailPolishC.setChecked(true);
         }
         // An extra's text is restored only when its box was saved as ticked. captureSelected
         // stores "" for unticked extras, so nothing is lost by skipping them.
-        if (data4.equals("yes")) {
-            selectPageChk4.setChecked(true);
-            selectPageEdit1.setText(data5);
+        if (CheckboxHealthAndBeautyContinuedExtra1Value.equals("yes")) {
+            checkBoxHealthAndBeautyContinuedExtra1C.setChecked(true);
+            EditHealthAndBeautyContinuedExtra1E.setText(EditHealthAndBeautyContinuedExtra1Value);
         }
-        if (data6.equals("yes")) {
-            selectPageChk5.setChecked(true);
-            selectPageEdit2.setText(data7);
+        if (CheckboxHealthAndBeautyContinuedExtra2Value.equals("yes")) {
+            checkBoxHealthAndBeautyContinuedExtra2C.setChecked(true);
+            EditHealthAndBeautyContinuedExtra2E.setText(EditHealthAndBeautyContinuedExtra2Value);
         }
-        if (data8.equals("yes")) {
-            selectPageChk6.setChecked(true);
-            selectPageEdit3.setText(data9);
+        if (CheckboxHealthAndBeautyContinuedExtra3Value.equals("yes")) {
+            checkBoxHealthAndBeautyContinuedExtra3C.setChecked(true);
+            EditHealthAndBeautyContinuedExtra3E.setText(EditHealthAndBeautyContinuedExtra3Value);
         }
     }
 
@@ -148,49 +148,49 @@ public class HealthAndBeautyContinued extends Activity implements View.OnClickLi
         SharedPreferences sharedPreferences = getSharedPreferences("TravelItemListFile", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        CheckBox selectPageChk1 = findViewById(R.id.CheckboxQtipsTissuesCotton);
-        CheckBox selectPageChk2 = findViewById(R.id.CheckboxRounds);
-        CheckBox selectPageChk3 = findViewById(R.id.CheckboxNailPolish);
-        CheckBox selectPageChk4 = findViewById(R.id.CheckboxHealthAndBeautyContinuedExtra1);
-        EditText selectPageEdit1 = findViewById(R.id.EditHealthAndBeautyContinuedExtra1);
-        CheckBox selectPageChk5 = findViewById(R.id.CheckboxHealthAndBeautyContinuedExtra2);
-        EditText selectPageEdit2 = findViewById(R.id.EditHealthAndBeautyContinuedExtra2);
-        CheckBox selectPageChk6 = findViewById(R.id.CheckboxHealthAndBeautyContinuedExtra3);
-        EditText selectPageEdit3 = findViewById(R.id.EditHealthAndBeautyContinuedExtra3);
+        CheckBox checkBoxQtipsTissuesCottonC = findViewById(R.id.CheckboxQtipsTissuesCotton);
+        CheckBox checkBoxRoundsC = findViewById(R.id.CheckboxRounds);
+        CheckBox checkBoxNailPolishC = findViewById(R.id.CheckboxNailPolish);
+        CheckBox checkBoxHealthAndBeautyContinuedExtra1C = findViewById(R.id.CheckboxHealthAndBeautyContinuedExtra1);
+        EditText EditHealthAndBeautyContinuedExtra1E = findViewById(R.id.EditHealthAndBeautyContinuedExtra1);
+        CheckBox checkBoxHealthAndBeautyContinuedExtra2C = findViewById(R.id.CheckboxHealthAndBeautyContinuedExtra2);
+        EditText EditHealthAndBeautyContinuedExtra2E = findViewById(R.id.EditHealthAndBeautyContinuedExtra2);
+        CheckBox checkBoxHealthAndBeautyContinuedExtra3C = findViewById(R.id.CheckboxHealthAndBeautyContinuedExtra3);
+        EditText EditHealthAndBeautyContinuedExtra3E = findViewById(R.id.EditHealthAndBeautyContinuedExtra3);
 
         // code to save the selected info
-        if (selectPageChk1.isChecked()) {
+        if (checkBoxQtipsTissuesCottonC.isChecked()) {
             editor.putString ("CheckboxQtipsTissuesCotton", "yes");
         } else {
             editor.putString ("CheckboxQtipsTissuesCotton", "no");
         }
-        if (selectPageChk2.isChecked()) {
+        if (checkBoxRoundsC.isChecked()) {
             editor.putString ("CheckboxRounds", "yes");
         } else {
             editor.putString ("CheckboxRounds", "no");
         }
-        if (selectPageChk3.isChecked()) {
+        if (checkBoxNailPolishC.isChecked()) {
             editor.putString ("CheckboxNailPolish", "yes");
         } else {
             editor.putString ("CheckboxNailPolish", "no");
         }
-        if (selectPageChk4.isChecked()) {
+        if (checkBoxHealthAndBeautyContinuedExtra1C.isChecked()) {
             editor.putString ("CheckboxHealthAndBeautyContinuedExtra1", "yes");
-            editor.putString ("EditHealthAndBeautyContinuedExtra1", selectPageEdit1.getText().toString());
+            editor.putString ("EditHealthAndBeautyContinuedExtra1", EditHealthAndBeautyContinuedExtra1E.getText().toString());
         } else {
             editor.putString ("CheckboxHealthAndBeautyContinuedExtra1", "no");
             editor.putString ("EditHealthAndBeautyContinuedExtra1", "");
         }
-        if (selectPageChk5.isChecked()) {
+        if (checkBoxHealthAndBeautyContinuedExtra2C.isChecked()) {
             editor.putString ("CheckboxHealthAndBeautyContinuedExtra2", "yes");
-            editor.putString ("EditHealthAndBeautyContinuedExtra2", selectPageEdit2.getText().toString());
+            editor.putString ("EditHealthAndBeautyContinuedExtra2", EditHealthAndBeautyContinuedExtra2E.getText().toString());
         } else {
             editor.putString ("CheckboxHealthAndBeautyContinuedExtra2", "no");
             editor.putString ("EditHealthAndBeautyContinuedExtra2", "");
         }
-        if (selectPageChk6.isChecked()) {
+        if (checkBoxHealthAndBeautyContinuedExtra3C.isChecked()) {
             editor.putString ("CheckboxHealthAndBeautyContinuedExtra3", "yes");
-            editor.putString ("EditHealthAndBeautyContinuedExtra3", selectPageEdit3.getText().toString());
+            editor.putString ("EditHealthAndBeautyContinuedExtra3", EditHealthAndBeautyContinuedExtra3E.getText().toString());
         } else {
             editor.putString ("CheckboxHealthAndBeautyContinuedExtra3", "no");
             editor.putString ("EditHealthAndBeautyContinuedExtra3", "");

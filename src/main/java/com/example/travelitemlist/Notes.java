@@ -33,9 +33,9 @@ public class Notes extends Activity implements View.OnClickListener{
         Button saveButton = findViewById(R.id.SaveNotesButton);
         saveButton.setOnClickListener(this);
 
-        EditText selectPageEdit1 = findViewById(R.id.EditNotes);
+        EditText notesEdit = findViewById(R.id.EditNotes);
 
-        selectPageEdit1.isFocused();
+        notesEdit.isFocused();
 
         String data = "";
 
@@ -46,7 +46,7 @@ public class Notes extends Activity implements View.OnClickListener{
         // use the returned preferences data fill the edit text as appropriate
         if (data.trim().isEmpty()) {
         } else {
-            selectPageEdit1.setText(data);
+            notesEdit.setText(data);
         }
     }
 
@@ -61,8 +61,8 @@ public class Notes extends Activity implements View.OnClickListener{
         data = loadData.getString("EditNotes", "");
 
         // load the current value for comparing when the save button is pressed
-        EditText selectPageEdit = findViewById(R.id.EditNotes);
-        String selectPageValue = selectPageEdit.getText().toString();
+        EditText notesEdit = findViewById(R.id.EditNotes);
+        String notesText = notesEdit.getText().toString();
 
         if (v.getId() == R.id.imageNotesBackButton) {
             captureSelected();
@@ -81,7 +81,7 @@ public class Notes extends Activity implements View.OnClickListener{
         } else if (v.getId() == R.id.SaveNotesButton) {
             // Both branches save. The comparison only picks which message is shown. Example:
             // stored "abc" and field "abc" shows "Nothing to save."
-            if (data.equals(selectPageValue)) {
+            if (data.equals(notesText)) {
                 // capture the items the user entered
                 captureSelected();
                 // alert there is nothing to save
@@ -112,13 +112,13 @@ public class Notes extends Activity implements View.OnClickListener{
         SharedPreferences sharedPreferences = getSharedPreferences("TravelItemListFile", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        EditText selectPageEdit1 = findViewById(R.id.EditNotes);
-        String selectPageData = selectPageEdit1.getText().toString();
+        EditText notesEdit = findViewById(R.id.EditNotes);
+        String notesText = notesEdit.getText().toString();
 
         // code to save the selected info
-        if (selectPageData.trim().isEmpty()) {
+        if (notesText.trim().isEmpty()) {
         } else {
-            editor.putString("EditNotes", selectPageEdit1.getText().toString());
+            editor.putString("EditNotes", notesEdit.getText().toString());
         }
         editor.apply();
     }
@@ -158,11 +158,11 @@ public class Notes extends Activity implements View.OnClickListener{
                     editor.putString("EditNotes", "");
                     editor.apply();
 
-                    EditText selectPageEdit1 = findViewById(R.id.EditNotes);
+                    EditText notesEdit = findViewById(R.id.EditNotes);
 
                     // The field is blanked as well as the stored value, so a later save or back
                     // press does not write the old text back.
-                    selectPageEdit1.setText("");
+                    notesEdit.setText("");
 
                     // alert the data was cleared
                     alertView("Notes cleared.");
